@@ -1,0 +1,8 @@
+package com.zallario.pdf.manager.editor;
+
+/**
+ * This class is a dummy
+ */
+
+public class DataBindingTriggerClass {
+}
