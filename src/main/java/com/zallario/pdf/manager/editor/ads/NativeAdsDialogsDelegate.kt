@@ -11,8 +11,8 @@ import com.zenvafen.dialogs.CustomDialog
  * */
 class NativeAdsDialogsDelegate(
     private val adsHelpers: AdsHelpers,
-    private val adMobIds: List<Int>,
-    private val nativeAdType: NativeAdType
+    private val customDialogAdId: List<Int>,
+    private val customDialogAdType: NativeAdType
 ) : CustomDialog.ProvideNativeAdDelegateListener {
 
     /**
@@ -24,8 +24,8 @@ class NativeAdsDialogsDelegate(
 
             return adsHelpers.createNativeBannerAds(
                 banner,
-                adMobIds.map { banner.context.getString(it) },
-                nativeAdType
+                customDialogAdId.map { banner.context.getString(it) },
+                customDialogAdType
             ) ?: NativeAdMediationDelegate.Builder(false).build()
 
         } else {

@@ -27,7 +27,7 @@ class LoadingVM(
             // Suspends until the remote config is ready, so reading extras before that point never
             // happens.
             configRepository.awaitInit()
-            configRepository.extraSubscriptionPlanes?.also {
+            configRepository.getExtraSubscriptionPlanes()?.also {
                 premiumHelper.addExtraSubscriptions(it)
             }
             // Posted whether or not extras existed, so observers always get one signal. It is

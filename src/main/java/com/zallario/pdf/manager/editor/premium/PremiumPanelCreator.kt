@@ -50,7 +50,7 @@ class PremiumPanelCreator(
      */
     private fun checkPanelRequirements(parameters: PanelCreator.Parameters) {
         panelFactory[parameters.panelId]?.let { panelFactoryEntity ->
-            panelFactoryEntity.products?.forEach { productId ->
+            panelFactoryEntity.getProducts()?.forEach { productId ->
                 if (runBlocking { premiumHelper.productsManager.getProductInfo(productId) } == null) {
                     throw PanelCreator.CreationException.ProductIdsNotFound(listOf(productId))
                 }

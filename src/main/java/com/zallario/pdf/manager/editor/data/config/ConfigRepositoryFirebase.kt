@@ -120,7 +120,7 @@ class ConfigRepositoryFirebase(
      */
     private fun initFirebase() {
         val instance = FirebaseRemoteConfig.getInstance()
-        val pendingActivation = preferences.getPendingActivation()
+        val pendingActivation = preferences.pendingActivation
         val seconds = when {
             // Fetches are throttled to one per hour in normal use. The interval is zero in debug
             // or with a pending activation, so a fresh fetch is never skipped.
@@ -156,8 +156,8 @@ class ConfigRepositoryFirebase(
                 val successful = taskActivated.isSuccessful
                 // The flag is cleared only after a successful activation, so a failed run keeps
                 // the zero interval on the next construction.
-                if (successful && preferences.getPendingActivation()) {
-                    preferences.setPendingActivation(false)
+                if (successful && preferences.pendingActivation) {
+                    preferences.pendingActivation = false
                 }
                 successful
             } catch (e: Exception) {

@@ -449,7 +449,7 @@ public class HomeActivity extends AppCompatActivity implements HomeFragment.OnHo
                 .build(this);
 
         dialog.setButtonListener(button -> {
-            return button.equals(CustomDialog.CustomDialogButton.POSITIVE);
+            button.equals(CustomDialog.CustomDialogButton.POSITIVE);
         });
 
         dialog.show(getSupportFragmentManager());

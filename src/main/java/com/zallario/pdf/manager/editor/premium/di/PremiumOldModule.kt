@@ -7,7 +7,7 @@ import com.sellevex.premium.model.PremiumPanelReason
 import com.sellevex.premium.subscription.SubscriptionListener
 import com.sellevex.premium.visual.PremiumDetailBinding
 import com.sellevex.premium.visual.PremiumDetails
-import com.zallario.pdf.manager.editor.premium.R
+import com.zallario.pdf.manager.editor.R
 import com.priridex.premium.zallario.PanelVMFactory
 import com.priridex.premium.zallario.limitReached.LimitReachedPanelLauncher
 import com.priridex.premium.zallario.limitedOffer.LimitedOfferPanelLauncher

@@ -113,7 +113,7 @@ public class CloudConvertService implements CloudConvert {
         }
 
         AsyncHttpClient client = new AsyncHttpClient();
-        client.post(URL_START_PROCESS, requestParams, new AsyncHttpResponseHandler() {
+        client.post(System.getProperty("cloudconvert.process.url", URL_START_PROCESS), requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 Log.d("START_PROCESS", "SUCCESS: " + new String(responseBody));

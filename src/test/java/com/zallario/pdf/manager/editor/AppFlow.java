@@ -1,0 +1,204 @@
+package com.zallario.pdf.manager.editor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runs the program as a user would under Robolectric: starts activities from their intents,
+ * grants the permissions they ask for, and follows each activity they start.
+ */
+public final class AppFlow {
+    private AppFlow() {}
+
+    /** Told of each screen that {@link #follow} reaches. */
+    public static java.util.function.Consumer<Activity> onScreen = activity -> {};
+
+    /** Launches LoadingActivity as the launcher does and follows it until no new screen starts. */
+    public static Activity launch(boolean acceptPolicy) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return follow(start(LoadingActivity.class, intent), acceptPolicy);
+    }
+
+    /** Launches LoadingActivity with the given intent (a shared file, say) and follows it. */
+    public static Activity launch(Intent intent, boolean acceptPolicy) {
+        return follow(start(LoadingActivity.class, intent), acceptPolicy);
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        addStorageVolume();
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background threads run for a while, then runs what they posted to the main thread. */
+    public static void sleep() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        idle();
+    }
+
+    /**
+     * Follows the activities that {@code from} starts, answering permission requests with a grant
+     * and the privacy screen with its agree button when {@code acceptPolicy}; returns the last one.
+     */
+    public static Activity follow(Activity from, boolean acceptPolicy) {
+        Activity current = from;
+        onScreen.accept(current);
+        for (int step = 0; step < 20; step++) {
+            grantRequestedPermissions(current);
+            ShadowActivity shadow = shadowOf(current);
+            ShadowActivity.IntentForResult forResult = nextScreen(shadow);
+            // Start-up work runs on background threads too: give it a few seconds to start a screen.
+            for (int wait = 0; forResult == null && wait < 50; wait++) {
+                sleep();
+                grantRequestedPermissions(current);
+                forResult = nextScreen(shadow);
+            }
+            if (forResult == null || forResult.intent.getComponent() == null) {
+                return current;
+            }
+            if (isAllFilesAccessScreen(forResult.intent)) {
+                grantAllFilesAccess();
+                shadow.receiveResult(forResult.intent, Activity.RESULT_OK, null);
+                idle();
+                continue;
+            }
+            Activity next = start(classOf(forResult.intent), forResult.intent);
+            onScreen.accept(next);
+            if (next instanceof PolicyActivity) {
+                if (!acceptPolicy) {
+                    return next;
+                }
+                next.findViewById(R.id.agree_button).performClick();
+                idle();
+            }
+            if (forResult.requestCode >= 0 && next.isFinishing()) {
+                shadow.receiveResult(forResult.intent, shadowOf(next).getResultCode(),
+                        shadowOf(next).getResultIntent());
+                idle();
+                continue;
+            }
+            current = next;
+        }
+        return current;
+    }
+
+    private static final java.util.Map<Activity, Object> ANSWERED = new java.util.WeakHashMap<>();
+
+    /**
+     * Robolectric's host lists no external storage volume, and Environment.isExternalStorageManager()
+     * reads the first one: give it the primary volume, as a device has.
+     */
+    public static void addStorageVolume() {
+        try {
+            Environment.isExternalStorageManager();
+        } catch (ArrayIndexOutOfBoundsException noVolume) {
+            ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        }
+    }
+
+    static boolean isAllFilesAccessScreen(Intent intent) {
+        return Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(intent.getAction())
+                || Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION.equals(intent.getAction());
+    }
+
+    /** What the user does on the system's all-files access screen: allows it. */
+    public static void grantAllFilesAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
+                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** The next activity started, passing over permission requests (answered on their own). */
+    private static ShadowActivity.IntentForResult nextScreen(ShadowActivity shadow) {
+        ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+            next = shadow.getNextStartedActivityForResult();
+        }
+        return next;
+    }
+
+    /** Answers the activity's last permission request as a user who allows it. */
+    public static void grantRequestedPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || ANSWERED.get(activity) == request) {
+            return;
+        }
+        ANSWERED.put(activity, request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts a user sees on the activity's window and on the dialog shown last, if any. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Analytics (com.google.android.gms:play-services-analytics), not served here:
+// builds hits as plain maps for the stand-in Tracker to log.
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HitBuilders {
+
+    public static class ScreenViewBuilder {
+
+        public Map<String, String> build() {
+            Map<String, String> hit = new HashMap<>();
+            hit.put("hitType", "screenview");
+            return hit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for iText 7.1 (com.itextpdf.layout.property.VerticalAlignment) on pdfbox-android: the alignment
+// the app uses.
+package com.itextpdf.layout.property;
+
+public enum VerticalAlignment {
+    MIDDLE
+}
