@@ -1,32 +1,8 @@
-// Stand-in for the maker's billing library (com.sellevex.premium): its data-binding mapper, listed by the
-// app's DataBinderMapperImpl. The stand-in library has no bound layouts, so it maps nothing.
+// Stand-in for the data-binding mapper generated in the maker's library com.sellevex.premium: it maps no layouts.
 package com.sellevex.premium;
 
-import android.view.View;
+import androidx.databinding.MergedDataBinderMapper;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+/** Holds no mappers, so it maps no layout. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }

@@ -2,6 +2,8 @@ package com.zallario.pdf.manager.editor;
 
 import android.app.Activity;
 
+import com.zallario.pdf.manager.editor.service.cloundconvert.local.LocalCloudConvertServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,9 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 public class StartExample {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        // Compress talks to the local stand-in of the CloudConvert service.
+        LocalCloudConvertServer server = LocalCloudConvertServer.start();
+        System.setProperty("cloudconvert.process.url", server.getProcessUrl());
         AppFlow.onScreen = StartExample::print;
         AppFlow.launch(Boolean.getBoolean("accept"));
+        server.stop();
     }
 
     private static void print(Activity screen) {
