@@ -1,6 +1,7 @@
 // Stand-in for the maker's helper library (com.zenvafen.helper): launch counters kept in
 // SharedPreferences. A "launch day" is a calendar day on which increaseLaunchDay ran; the
-// advertisement counters may be updated once per calendar day.
+// advertisement counters may be updated once per calendar day, and a panel turned off with
+// setCanShowPanelKey(false) may show again from the next launch day.
 package com.zenvafen.helper;
 
 import android.content.Context;
@@ -48,10 +49,11 @@ public final class AppLaunchCount {
         return !today().equals(prefs.getString(KEY_LAST_DAY, null));
     }
 
-    /** Counts today as a launch day, once per day. */
+    /** Counts today as a launch day, once per day; a new launch day allows a panel again. */
     public void increaseLaunchDay() {
         if (canUpdateAdvertisement()) {
-            prefs.edit().putInt(KEY_LAUNCH_DAYS, getLaunchDaysCount() + 1).putString(KEY_LAST_DAY, today()).apply();
+            prefs.edit().putInt(KEY_LAUNCH_DAYS, getLaunchDaysCount() + 1).putString(KEY_LAST_DAY, today())
+                    .putBoolean(KEY_CAN_SHOW_PANEL, true).apply();
         }
     }
 

@@ -85,14 +85,14 @@ public final class AppFlow {
                 grantRequestedPermissions(current);
                 forResult = nextScreen(shadow);
             }
-            if (forResult == null || forResult.intent.getComponent() == null) {
-                return current;
-            }
-            if (isAllFilesAccessScreen(forResult.intent)) {
+            if (forResult != null && isAllFilesAccessScreen(forResult.intent)) {
                 grantAllFilesAccess();
                 shadow.receiveResult(forResult.intent, Activity.RESULT_OK, null);
                 idle();
                 continue;
+            }
+            if (forResult == null || forResult.intent.getComponent() == null) {
+                return current;
             }
             Activity next = start(classOf(forResult.intent), forResult.intent);
             onScreen.accept(next);

@@ -80,7 +80,7 @@ public class MergerPresenter {
                 pdfDocument.close();
                 e.onSuccess(pdfMerge);
             }
-        });
+        }).doOnError(throwable -> new File(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "PDF Manager"), namePdf + ".pdf").delete());
     }
 
     public void onClickedBack() {

@@ -373,8 +373,8 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
     }
 
     /**
-     * Code 1 shows the text error and code 2 the rotation error. Every other value shows the
-     * transparency message.
+     * Code 1 shows the text error, code 2 the rotation error and code 4 the font size error. Every
+     * other value shows the transparency message.
      */
     public void showErrorToast(int errorCode) {
         String errorText;
@@ -382,6 +382,8 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
             errorText = getString(R.string.error_watermark_text);
         else if (errorCode == 2)
             errorText = getString(R.string.error_rotation);
+        else if (errorCode == 4)
+            errorText = getString(R.string.error_font_size);
         else
             errorText = getString(R.string.error_transparency);
 

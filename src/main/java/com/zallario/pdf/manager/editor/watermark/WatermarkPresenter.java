@@ -77,7 +77,7 @@ public class WatermarkPresenter {
     public void checkIfItIsValidRangeFontSize (CharSequence s) {
 
         if (s.toString().equals("") || Integer.parseInt(s.toString()) < 0) {
-            view.showErrorToast(3);
+            view.showErrorToast(4);
             view.lockButtonWaterMark();
         } else {
             view.buttonControl();

@@ -641,8 +641,8 @@ public class HomePresenter implements HomeContract.Presenter {
 
                 if (folderCreate.exists()) {
 
-                    File source = new File(folderCreate, name);
-                    File target = new File(folderCreate, nameOutput + ".pdf");
+                    File source = new File(fileSource);
+                    File target = new File(source.getParentFile(), nameOutput + ".pdf");
 
                     if (source.exists()) {
 
@@ -655,9 +655,9 @@ public class HomePresenter implements HomeContract.Presenter {
                             if (isCompressFont) {
                                 onClickCompressFile(nameOutput);
                             }
+                            homeView.notifyRecyclerItemChangedName(target.getAbsolutePath());
                         }
                     }
-                    homeView.notifyRecyclerItemChangedName(target.getAbsolutePath());
                 }
             }
         }

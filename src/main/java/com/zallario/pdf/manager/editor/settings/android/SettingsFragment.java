@@ -180,6 +180,7 @@ public class SettingsFragment extends MaterialAboutFragment<SettingsContract.Vie
                 .text(getString(R.string.default_directory))
                 .subText( presenter.getDirectory())
                 .icon(R.drawable.ic_folder_blue_48dp)
+                .setOnClickAction(() -> presenter.onClickDefaultDirectory())
                 .build());
 
 
