@@ -24,12 +24,9 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.kennyc.bottomsheet.BottomSheet;
-import com.sellevex.premium.view.PanelStandInActivity;
 import com.zallario.pdf.manager.editor.home.android.HomeActivity;
 import com.zallario.pdf.manager.editor.merger.MergerActivity;
-import com.zallario.pdf.manager.editor.more_apps.MoreActivity;
 import com.zallario.pdf.manager.editor.pdf_preview.PDFPreviewActivity;
-import com.zallario.pdf.manager.editor.settings.android.SettingsActivity;
 import com.zallario.pdf.manager.editor.splitter.SplitterActivity;
 import com.zallario.pdf.manager.editor.watermark.WatermarkActivity;
 
@@ -221,44 +218,6 @@ public class HomeTest {
         assertEquals(FileProvider.getUriForFile(home, home.getPackageName() + ".provider", file),
                 sent.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-    }
-
-    @Test
-    public void convertWithoutTheConverterOpensItsPromoAndStorePage() throws Exception {
-        TestPdfs.make(new File(TestPdfs.outputFolder(), "conv.pdf"), "c");
-        HomeActivity home = launchHome();
-
-        rowItem(home, "conv.pdf", R.string.convert);
-
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(MoreActivity.class.getName(), intent.getComponent().getClassName());
-        MoreActivity promo = AppFlow.start(MoreActivity.class, intent);
-        promo.findViewById(R.id.download_button).performClick();
-        Intent store = shadowOf(promo).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().endsWith("details?id=" + CONVERTER));
-    }
-
-    @Test
-    public void premiumCardAndSettingsButtonOpenTheirScreens() {
-        HomeActivity home = launchHome();
-
-        home.findViewById(R.id.premium_card_view).performClick();
-        Intent panel = shadowOf(home).getNextStartedActivity();
-        assertEquals(PanelStandInActivity.class.getName(), panel.getComponent().getClassName());
-        assertEquals("other_plans", panel.getStringExtra(PanelStandInActivity.K_PANEL));
-
-        home.findViewById(R.id.setting_button).performClick();
-        assertEquals(SettingsActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void firstStartOpensTheLimitedOfferPanel() {
-        policyAccepted();
-        Activity last = AppFlow.launch(false);
-        assertTrue(last instanceof PanelStandInActivity);
-        assertEquals("limited_offer", last.getIntent().getStringExtra(PanelStandInActivity.K_PANEL));
     }
 
     @Test

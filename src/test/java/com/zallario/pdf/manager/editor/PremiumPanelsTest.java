@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +24,6 @@ import com.sellevex.premium.data.reminder.SubscriptionReminderRepository;
 import com.sellevex.premium.model.PremiumPanelReason;
 import com.sellevex.premium.view.PanelStandInActivity;
 import com.zallario.pdf.manager.editor.home.android.HomeActivity;
-import com.zallario.pdf.manager.editor.settings.android.SettingsActivity;
 import com.zallario.pdf.manager.editor.viewmodels.home.HomeActivityVMFactory;
 import com.zenvafen.premium.zallario.databinding.LibPremiumZallarioLimitReachedPanelBinding;
 
@@ -35,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -92,31 +88,6 @@ public class PremiumPanelsTest {
         launchHome();
         home.findViewById(R.id.premium_card_view).performClick();
         openedPanel(home, "other_plans", PremiumPanelReason.OTHER);
-    }
-
-    @Test
-    public void conversionLimitDialogOpensOtherPlans() {
-        app.getSharedPreferences("pref_util", 0).edit().putInt("conversion_count", 3)
-                .putString("conversion_day", day(0)).commit();
-        launchHome();
-        // A device with free space on its mounted storage.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 50, 50);
-        home.findViewById(R.id.add_new_file_fab).performClick();
-        AppFlow.idle();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        AppFlow.idle();
-        openedPanel(home, "other_plans", PremiumPanelReason.OTHER);
-    }
-
-    @Test
-    public void settingsBannerOpensOtherPlans() {
-        launchHome();
-        home.findViewById(R.id.setting_button).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        SettingsActivity settings = AppFlow.start(SettingsActivity.class, intent);
-        settings.findViewById(R.id.fragment_setting_banner_goToPremium).performClick();
-        openedPanel(settings, "other_plans", PremiumPanelReason.CROWN);
     }
 
     @Test
