@@ -1,8 +1,6 @@
-// Stand-in for the droidninja Android FilePicker library (not served by any registry): lists the
-// PDFs found under external storage (hidden folders skipped), newest first. A tap checks or
-// unchecks a file; the result is returned as soon as the maximum count is checked, or with "Done"
-// (cancelled when nothing is checked).
-// The chosen paths go back in the string list extra FilePickerConst.KEY_SELECTED_DOCS.
+// Stand-in for the droidninja Android FilePicker library (not served by any registry): lists the PDFs
+// under external storage (hidden folders skipped), newest first, to check; the checked paths go back in
+// FilePickerBuilder.KEY_SELECTED_DOCS once the maximum is checked, or with "Done" (none: cancelled).
 package droidninja.filepicker;
 
 import android.content.Intent;
@@ -88,7 +86,7 @@ public class FilePickerActivity extends AppCompatActivity {
         if (selected.isEmpty()) {
             setResult(RESULT_CANCELED);
         } else {
-            setResult(RESULT_OK, new Intent().putStringArrayListExtra(FilePickerConst.KEY_SELECTED_DOCS, selected));
+            setResult(RESULT_OK, new Intent().putStringArrayListExtra(FilePickerBuilder.KEY_SELECTED_DOCS, selected));
         }
         finish();
     }

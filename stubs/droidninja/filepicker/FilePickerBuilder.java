@@ -1,9 +1,8 @@
 // Stand-in for the droidninja Android FilePicker library (not served by any registry): starts
 // FilePickerActivity, which lists the PDFs on external storage and returns the chosen paths in the
-// string list extra FilePickerConst.KEY_SELECTED_DOCS.
+// string list extra KEY_SELECTED_DOCS.
 package droidninja.filepicker;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,6 +12,8 @@ import java.util.ArrayList;
 
 public class FilePickerBuilder {
 
+    static final int REQUEST_CODE_DOC = 234;
+    static final String KEY_SELECTED_DOCS = "SELECTED_DOCS";
     static final String EXTRA_MAX_COUNT = "droidninja.filepicker.MAX_COUNT";
     static final String EXTRA_SELECTED = "droidninja.filepicker.SELECTED";
     static final String EXTRA_THEME = "droidninja.filepicker.THEME";
@@ -40,20 +41,8 @@ public class FilePickerBuilder {
         return this;
     }
 
-    public void pickFile(Activity activity) {
-        pickFile(activity, FilePickerConst.REQUEST_CODE_DOC);
-    }
-
-    public void pickFile(Activity activity, int requestCode) {
-        activity.startActivityForResult(intent(activity), requestCode);
-    }
-
     public void pickFile(Fragment fragment) {
-        pickFile(fragment, FilePickerConst.REQUEST_CODE_DOC);
-    }
-
-    public void pickFile(Fragment fragment, int requestCode) {
-        fragment.startActivityForResult(intent(fragment.requireContext()), requestCode);
+        fragment.startActivityForResult(intent(fragment.requireContext()), REQUEST_CODE_DOC);
     }
 
     private Intent intent(Context context) {

@@ -1,8 +1,6 @@
 // Stand-in for the codekidlabs Storage Chooser library (not served by any registry): a dialog that
-// browses the folders of external storage from its root. "Select" hands the shown folder's path to
-// the OnSelectListener; "New folder" (with allowAddFolder) creates a folder in it. Without
-// allowCustomPath only the storage root can be chosen. With a type other than "dir" files are
-// listed too, and tapping one selects it.
+// browses external storage from its root (allowCustomPath: below it too) and hands the chosen folder,
+// or with a type other than "dir" file, to the OnSelectListener; allowAddFolder offers "New folder".
 package com.codekidlabs.storagechooser;
 
 import android.app.Activity;
@@ -55,14 +53,12 @@ public class StorageChooser {
 
     public static class Builder {
 
-        private Activity activity;
         private FragmentManager fragmentManager;
         private boolean allowAddFolder;
         private boolean allowCustomPath;
         private String type = "dir";
 
         public Builder withActivity(Activity activity) {
-            this.activity = activity;
             return this;
         }
 

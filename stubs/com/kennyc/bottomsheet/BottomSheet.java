@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class BottomSheet extends BottomSheetDialog {
 
-    public static final int NO_ITEM = -1;
+    private static final int NO_ITEM = -1;
 
     private int chosenItemId = NO_ITEM;
 

@@ -1,6 +1,6 @@
 // Stand-in for the kennyc BottomSheet library (not served by any registry): the sheet's callbacks.
 // The Object is the sheet's tag (always null here); the int of onSheetDismissed is the id of the
-// chosen item, or BottomSheet.NO_ITEM when the sheet closed without a choice.
+// chosen item, or -1 when the sheet closed without a choice.
 package com.kennyc.bottomsheet;
 
 import android.view.MenuItem;

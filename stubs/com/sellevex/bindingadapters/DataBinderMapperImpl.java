@@ -3,6 +3,5 @@ package com.sellevex.bindingadapters;
 
 import androidx.databinding.MergedDataBinderMapper;
 
-/** Holds no mappers, so it maps no layout. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }

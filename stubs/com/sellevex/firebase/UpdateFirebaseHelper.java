@@ -9,9 +9,6 @@ import java.util.Map;
 
 public final class UpdateFirebaseHelper {
 
-    private UpdateFirebaseHelper() {
-    }
-
     public static Map<String, Object> getDefaults(Context context) {
         return Collections.emptyMap();
     }

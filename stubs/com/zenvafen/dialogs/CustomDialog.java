@@ -1,8 +1,6 @@
-// Stand-in for the maker's dialog library (com.zenvafen.dialogs): a DialogFragment with an icon, a
-// title, a message, an optional text input and positive/negative buttons, built in code. A button
-// click calls the button listener, then (when the dialog has an input) the input listener with the
-// typed text, and closes the dialog. A native ad slot is filled by the provider's delegate if it
-// loads, and hidden otherwise.
+// Stand-in for the maker's dialog library (com.zenvafen.dialogs): a DialogFragment with an icon, a title,
+// a message, an optional text input and two buttons, built in code. A button calls the button listener,
+// then (with an input) the input listener with the typed text, and closes; the ad slot shows a loaded ad.
 package com.zenvafen.dialogs;
 
 import android.app.AlertDialog;

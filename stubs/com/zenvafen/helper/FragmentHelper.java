@@ -8,9 +8,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentHelper {
 
-    private FragmentHelper() {
-    }
-
     public static Fragment getFragment(FragmentActivity activity, String tag) {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }

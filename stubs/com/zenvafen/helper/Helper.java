@@ -22,9 +22,6 @@ public final class Helper {
     private static final String PRIVACY_POLICY_URL = "https://www.example.com/privacy-policy";
     private static final String CONTACT_EMAIL = "contact@example.com";
 
-    private Helper() {
-    }
-
     public static boolean isNetWorkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();

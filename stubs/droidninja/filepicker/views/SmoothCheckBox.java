@@ -9,15 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 public class SmoothCheckBox extends AppCompatCheckBox {
 
-    public SmoothCheckBox(Context context) {
-        super(context);
-    }
-
     public SmoothCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmoothCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

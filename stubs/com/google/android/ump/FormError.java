@@ -1,22 +1,10 @@
 // Stand-in for Google's User Messaging Platform (com.google.android.ump), not served here:
-// an error from a consent form, with its code and message.
+// an error from a consent form. The consent stand-in never fails, so none is ever made.
 package com.google.android.ump;
 
-public class FormError {
+public abstract class FormError {
 
-    private final int errorCode;
-    private final String message;
+    public abstract int getErrorCode();
 
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+    public abstract String getMessage();
 }

@@ -6,8 +6,6 @@ import java.io.IOException;
 
 public final class FontProgramFactory {
 
-    private FontProgramFactory() { }
-
     public static FontProgram createFont(String fontProgram) throws IOException {
         if (!"Helvetica".equals(fontProgram)) {
             throw new IOException("Font not available in this stand-in: " + fontProgram);

@@ -7,8 +7,6 @@ import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 public final class PdfFontFactory {
 
-    private PdfFontFactory() { }
-
     public static PdfFont createFont(FontProgram fontProgram) {
         // FontProgramFactory only makes Helvetica.
         return new PdfFont(PDType1Font.HELVETICA);

@@ -1,16 +1,12 @@
-// Stand-in for iText 7.1 (com.itextpdf.kernel.geom.Rectangle) on pdfbox-android: a page box in points.
+// Stand-in for iText 7.1 (com.itextpdf.kernel.geom.Rectangle) on pdfbox-android: the size of a page box in points.
 package com.itextpdf.kernel.geom;
 
 public class Rectangle {
 
-    private final float x;
-    private final float y;
     private final float width;
     private final float height;
 
-    public Rectangle(float x, float y, float width, float height) {
-        this.x = x;
-        this.y = y;
+    public Rectangle(float width, float height) {
         this.width = width;
         this.height = height;
     }

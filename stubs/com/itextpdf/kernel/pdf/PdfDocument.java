@@ -61,7 +61,7 @@ public class PdfDocument {
      * iText's default page size, A4, which is used unless a document sets another one.
      */
     public Rectangle getDefaultPageSize() {
-        return new Rectangle(0, 0, PDRectangle.A4.getWidth(), PDRectangle.A4.getHeight());
+        return new Rectangle(PDRectangle.A4.getWidth(), PDRectangle.A4.getHeight());
     }
 
     public void removePage(int pageNum) {

@@ -18,11 +18,11 @@ public class PdfPage {
     }
 
     /**
-     * The media box, as iText gives it (the page's rotation is not applied).
+     * The media box's size, as iText gives it (the page's rotation is not applied).
      */
     public Rectangle getPageSize() {
         PDRectangle box = page.getMediaBox();
-        return new Rectangle(box.getLowerLeftX(), box.getLowerLeftY(), box.getWidth(), box.getHeight());
+        return new Rectangle(box.getWidth(), box.getHeight());
     }
 
     /**

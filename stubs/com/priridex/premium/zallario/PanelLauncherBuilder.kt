@@ -7,14 +7,9 @@ import com.sellevex.premium.launcher.PremiumPanelBuilder
 import com.sellevex.premium.model.PremiumPanelReason
 import com.sellevex.premium.view.PanelStandInActivity
 
-class PanelLauncherBuilder(
-    private val panel: String,
-    private val appIcon: Int,
-    private val appName: Int,
-    private val appPrefix: String?,
-    private val primaryDescription: String?,
-    private var premiumPanelReason: PremiumPanelReason?
-) {
+class PanelLauncherBuilder(private val panel: String) {
+
+    private var premiumPanelReason: PremiumPanelReason? = null
 
     fun panelPremiumReason(premiumPanelReason: PremiumPanelReason?): PanelLauncherBuilder {
         this.premiumPanelReason = premiumPanelReason
@@ -25,6 +20,6 @@ class PanelLauncherBuilder(
      * With a request code the panel's result comes back to the fragment's onActivityResult.
      */
     fun build(fragment: Fragment, requestCode: Int?): PremiumPanelBuilder =
-        PanelStandInActivity.Builder(fragment, panel, appIcon, appName, appPrefix, primaryDescription, premiumPanelReason)
+        PanelStandInActivity.Builder(fragment, panel, premiumPanelReason)
             .also { it.requestCode = requestCode }
 }

@@ -10,11 +10,11 @@ import com.sellevex.premium.subscription.SubscriptionListener
 import com.sellevex.premium.visual.PremiumDetails
 
 class PanelVMFactory(
-    private val premiumHelper: PremiumHelper,
-    private val subscriptionListener: SubscriptionListener,
-    private val limitedOfferDetails: PremiumDetails,
-    private val otherPlansDetails: PremiumDetails,
-    private val limitReachedDetails: PremiumDetails
+    premiumHelper: PremiumHelper,
+    subscriptionListener: SubscriptionListener,
+    limitedOfferDetails: PremiumDetails,
+    otherPlansDetails: PremiumDetails,
+    limitReachedDetails: PremiumDetails
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

@@ -3,8 +3,6 @@
 // onAdLoadFailed and showAd returns false.
 package com.sellevex.mediacion.admob;
 
-import android.app.Activity;
-
 import com.google.android.gms.ads.AdRequest;
 import com.sellevex.mediacion.core.InterstitialAdDelegate;
 import com.sellevex.mediacion.core.LoadingAdListener;
@@ -12,14 +10,7 @@ import com.sellevex.mediacion.core.ShowedAdListener;
 
 public class AdMobInterstitialAdDelegate implements InterstitialAdDelegate {
 
-    private final String adUnitId;
-
     public AdMobInterstitialAdDelegate(String adUnitId, AdRequest adRequest) {
-        this.adUnitId = adUnitId;
-    }
-
-    @Override
-    public void onCreate(Activity activity) {
     }
 
     @Override
@@ -34,10 +25,5 @@ public class AdMobInterstitialAdDelegate implements InterstitialAdDelegate {
     @Override
     public boolean showAd(ShowedAdListener listener) {
         return false;
-    }
-
-    @Override
-    public String toString() {
-        return "AdMobInterstitialAdDelegate(" + adUnitId + ")";
     }
 }

@@ -14,11 +14,8 @@ import com.sellevex.mediacion.core.NativeAdRenderer;
 
 public class AdMobNativeAdDelegate implements NativeAdDelegate {
 
-    private final String adUnitId;
-
     public AdMobNativeAdDelegate(NativeAdRenderer<NativeAd> renderer, String adUnitId,
                                  NativeAdOptions options, AdRequest adRequest) {
-        this.adUnitId = adUnitId;
     }
 
     @Override
@@ -32,10 +29,5 @@ public class AdMobNativeAdDelegate implements NativeAdDelegate {
     @Override
     public void loadAd(LoadingAdListener<NativeAdDelegate> listener) {
         listener.onAdLoadFailed(this, new LoadingAdListener.AdLoadError("No ads SDK in this build"));
-    }
-
-    @Override
-    public String toString() {
-        return "AdMobNativeAdDelegate(" + adUnitId + ")";
     }
 }

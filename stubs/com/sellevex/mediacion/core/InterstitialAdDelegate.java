@@ -1,11 +1,7 @@
 // Stand-in for the maker's ad mediation library (com.sellevex.mediacion): an interstitial source.
 package com.sellevex.mediacion.core;
 
-import android.app.Activity;
-
 public interface InterstitialAdDelegate {
-
-    void onCreate(Activity activity);
 
     void onDestroy();
 

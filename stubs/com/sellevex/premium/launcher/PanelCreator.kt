@@ -45,7 +45,7 @@ interface PanelCreator {
     data class Parameters(val panelId: String, val reason: String?, val data: Bundle?)
 
     sealed class CreationException(message: String) : Exception(message) {
-        class ProductIdsNotFound(val productIds: List<String>) : CreationException("No product info for $productIds")
-        class PanelNotFound(val parameters: Parameters) : CreationException("No panel ${parameters.panelId}")
+        class ProductIdsNotFound(productIds: List<String>) : CreationException("No product info for $productIds")
+        class PanelNotFound(parameters: Parameters) : CreationException("No panel ${parameters.panelId}")
     }
 }

@@ -1,23 +1,10 @@
 // Stand-in for the maker's billing library (com.sellevex.premium.subscription): a failed purchase with
-// the store's response code.
+// the store's response code. No purchase is ever attempted here, so none is ever made.
 package com.sellevex.premium.subscription;
 
-public class PurchaseError extends Throwable {
+public abstract class PurchaseError extends Throwable {
 
-    private final int response;
-    private final Throwable error;
+    public abstract int getResponse();
 
-    public PurchaseError(int response, Throwable error) {
-        super(error);
-        this.response = response;
-        this.error = error;
-    }
-
-    public int getResponse() {
-        return response;
-    }
-
-    public Throwable getError() {
-        return error;
-    }
+    public abstract Throwable getError();
 }

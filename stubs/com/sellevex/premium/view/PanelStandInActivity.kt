@@ -1,5 +1,5 @@
 // Stand-in for the maker's billing library (com.sellevex.premium.view): the screen opened for every
-// premium panel (other plans, limited offer, limit reached). It names the panel and the reason it was
+// library panel (other plans, limited offer, panels by id). It names the panel and the reason it was
 // opened for and can only be closed; it sells nothing.
 package com.sellevex.premium.view
 
@@ -19,12 +19,12 @@ class PanelStandInActivity : AppCompatActivity() {
 
     companion object {
         const val K_PANEL = "panel"
-        const val K_PRIMARY_DESCRIPTION = "primary_description"
+        private const val K_REASON = "premium_panel_reason"
 
         fun createIntent(context: Context, panel: String, reason: String?): Intent =
             Intent(context, PanelStandInActivity::class.java)
                 .putExtra(K_PANEL, panel)
-                .putExtra(PremiumPanelActivity.K_REASON, reason)
+                .putExtra(K_REASON, reason)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class PanelStandInActivity : AppCompatActivity() {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
         })
         layout.addView(TextView(this).apply {
-            text = intent.getStringExtra(PremiumPanelActivity.K_REASON)
+            text = intent.getStringExtra(K_REASON)
         })
         layout.addView(Button(this).apply {
             text = "Close"
@@ -54,27 +54,10 @@ class PanelStandInActivity : AppCompatActivity() {
     class Builder(
         fragment: Fragment,
         private val panel: String,
-        private val appIcon: Int,
-        private val appName: Int,
-        private val appPrefix: String?,
-        private val primaryDescription: String?,
         private val premiumPanelReason: PremiumPanelReason?
     ) : PremiumPanelBuilder(fragment) {
 
-        override fun prepareIntent(context: Context): Intent {
-            val intent = Intent(context, PanelStandInActivity::class.java)
-            PremiumPanelActivity.prepareIntent(
-                intent,
-                null,
-                0,
-                appIcon,
-                appName,
-                requireNotNull(appPrefix) { "No app prefix set on the $panel launcher" },
-                requireNotNull(premiumPanelReason) { "No reason set for the $panel panel" }
-            )
-            intent.putExtra(K_PANEL, panel)
-            intent.putExtra(K_PRIMARY_DESCRIPTION, primaryDescription)
-            return intent
-        }
+        override fun prepareIntent(context: Context): Intent =
+            createIntent(context, panel, requireNotNull(premiumPanelReason) { "No reason set for the $panel panel" }.name)
     }
 }

@@ -13,15 +13,9 @@ import com.zenvafen.dialogs.DialogStyle
 abstract class PremiumPanelActivity<VM : ViewModel> : AppCompatActivity() {
 
     companion object {
-        const val K_DIALOG_STYLE = "dialog_style"
-        const val K_DIALOG_THEME = "dialog_theme"
-        const val K_APP_ICON = "app_icon"
-        const val K_APP_NAME = "app_name"
-        const val K_APP_PREFIX = "app_prefix"
-        const val K_REASON = "premium_panel_reason"
-
         /**
-         * Writes the extras every panel reads back in loadArguments.
+         * The library's panels read these back in loadArguments; the app's panel uses none of
+         * them, so nothing is written.
          */
         @JvmStatic
         fun prepareIntent(
@@ -33,21 +27,10 @@ abstract class PremiumPanelActivity<VM : ViewModel> : AppCompatActivity() {
             appPrefix: String,
             premiumPanelReason: PremiumPanelReason
         ) {
-            intent.putExtra(K_DIALOG_STYLE, dialogStyle?.name)
-            intent.putExtra(K_DIALOG_THEME, dialogTheme)
-            intent.putExtra(K_APP_ICON, appIcon)
-            intent.putExtra(K_APP_NAME, appName)
-            intent.putExtra(K_APP_PREFIX, appPrefix)
-            intent.putExtra(K_REASON, premiumPanelReason.name)
         }
     }
 
     lateinit var viewModel: VM
-
-    protected var appIcon = 0
-    protected var appName = 0
-    protected var appPrefix: String? = null
-    protected var premiumPanelReason: PremiumPanelReason? = null
 
     abstract fun getClassVM(): Class<VM>
 
@@ -62,12 +45,8 @@ abstract class PremiumPanelActivity<VM : ViewModel> : AppCompatActivity() {
     }
 
     /**
-     * Reads the extras written by prepareIntent.
+     * Nothing to read: see prepareIntent.
      */
     protected fun loadArguments() {
-        appIcon = intent.getIntExtra(K_APP_ICON, 0)
-        appName = intent.getIntExtra(K_APP_NAME, 0)
-        appPrefix = intent.getStringExtra(K_APP_PREFIX)
-        premiumPanelReason = intent.getStringExtra(K_REASON)?.let { PremiumPanelReason.valueOf(it) }
     }
 }

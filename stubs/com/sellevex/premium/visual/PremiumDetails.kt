@@ -1,5 +1,5 @@
 // Stand-in for the maker's billing library (com.sellevex.premium.visual): the feature list a premium
-// panel shows.
+// panel shows. The stand-in panel screen shows none, so it is not kept.
 package com.sellevex.premium.visual
 
-class PremiumDetails(val details: List<PremiumDetailBinding>)
+class PremiumDetails(details: List<PremiumDetailBinding>)

@@ -1,16 +1,8 @@
 // Stand-in for the maker's billing library (com.sellevex.premium.visual): a plan's price as the store
-// formats it.
+// formats it. Prices never arrive here, so none is ever made.
 package com.sellevex.premium.visual;
 
-public class Price {
+public abstract class Price {
 
-    private final String regular;
-
-    public Price(String regular) {
-        this.regular = regular;
-    }
-
-    public String getRegular() {
-        return regular;
-    }
+    public abstract String getRegular();
 }

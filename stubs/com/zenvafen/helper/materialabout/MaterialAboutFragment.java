@@ -1,7 +1,6 @@
-// Stand-in for the maker's helper library (com.zenvafen.helper.materialabout): a Mosby-style MVP
-// fragment that shows its MaterialAboutList as cards of rows in a RecyclerView (id
-// R.id.mal_recyclerview of the app). As in Mosby, the presenter is created and the view attached
-// in onViewCreated; the list is then built, and rebuilt by createCardList.
+// Stand-in for the maker's helper library (com.zenvafen.helper.materialabout): a Mosby-style MVP fragment
+// showing its MaterialAboutList as cards of rows in a RecyclerView (id R.id.mal_recyclerview); the
+// presenter is attached in onViewCreated, then the list is built (createCardList rebuilds it).
 package com.zenvafen.helper.materialabout;
 
 import android.content.Context;

@@ -7,9 +7,6 @@ import android.util.Log;
 
 public final class MobileAds {
 
-    private MobileAds() {
-    }
-
     public static void initialize(Context context) {
         Log.i("MobileAds", "No ads SDK in this build; nothing to initialise");
     }

@@ -9,10 +9,10 @@ import com.sellevex.premium.visual.PremiumDetails
 
 class PremiumZallarioDI(
     private val panelVMFactory: PanelVMFactory,
-    private val detailedConstants: DetailedConstants,
-    private val limitedOfferDetails: PremiumDetails,
-    private val otherPlansDetails: PremiumDetails,
-    private val limitReachedDetails: PremiumDetails
+    detailedConstants: DetailedConstants,
+    limitedOfferDetails: PremiumDetails,
+    otherPlansDetails: PremiumDetails,
+    limitReachedDetails: PremiumDetails
 ) {
 
     /**

@@ -7,10 +7,10 @@ import com.sellevex.premium.subscription.SubscriptionListener
 import com.sellevex.premium.visual.DetailedConstants
 
 class ProductsManager(
-    private val db: ProductsDB,
-    private val listener: SubscriptionListener,
-    private val detailedConstants: DetailedConstants,
-    private val intervalForPurchasesMillis: Long
+    db: ProductsDB,
+    listener: SubscriptionListener,
+    detailedConstants: DetailedConstants,
+    intervalForPurchasesMillis: Long
 ) {
 
     /**

@@ -2,13 +2,10 @@
 // layout lib_premium_zallario_limit_reached_features, written the way the view-binding generator writes it.
 package com.zenvafen.premium.zallario.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -50,22 +47,6 @@ public final class LibPremiumZallarioLimitReachedFeaturesBinding implements View
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static LibPremiumZallarioLimitReachedFeaturesBinding inflate(
-      @NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LibPremiumZallarioLimitReachedFeaturesBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.lib_premium_zallario_limit_reached_features, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

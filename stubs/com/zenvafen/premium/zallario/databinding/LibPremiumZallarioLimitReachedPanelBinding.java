@@ -3,20 +3,16 @@
 // writes it; LibPremiumZallarioLimitReachedPanelBindingImpl is the concrete class.
 package com.zenvafen.premium.zallario.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.priridex.premium.zallario.limitReached.LimitReachedVM;
-import com.zenvafen.premium.zallario.R;
 
 public abstract class LibPremiumZallarioLimitReachedPanelBinding extends ViewDataBinding {
   @NonNull
@@ -62,40 +58,5 @@ public abstract class LibPremiumZallarioLimitReachedPanelBinding extends ViewDat
   @Nullable
   public LimitReachedVM getVm() {
     return mVm;
-  }
-
-  @NonNull
-  public static LibPremiumZallarioLimitReachedPanelBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LibPremiumZallarioLimitReachedPanelBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LibPremiumZallarioLimitReachedPanelBinding>inflateInternal(inflater, R.layout.lib_premium_zallario_limit_reached_panel, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LibPremiumZallarioLimitReachedPanelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LibPremiumZallarioLimitReachedPanelBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LibPremiumZallarioLimitReachedPanelBinding>inflateInternal(inflater, R.layout.lib_premium_zallario_limit_reached_panel, null, false, component);
-  }
-
-  public static LibPremiumZallarioLimitReachedPanelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LibPremiumZallarioLimitReachedPanelBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (LibPremiumZallarioLimitReachedPanelBinding)bind(component, view, R.layout.lib_premium_zallario_limit_reached_panel);
   }
 }

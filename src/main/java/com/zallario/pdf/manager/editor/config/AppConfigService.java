@@ -12,14 +12,8 @@ public class AppConfigService {
 
     private static AppConfigService instance;
 
-    private final Context context;
-
-    private AppConfigService(Context context) {
-        this.context = context;
-    }
-
     public static void init(Context context) {
-        instance = new AppConfigService(context.getApplicationContext());
+        instance = new AppConfigService();
     }
 
     public static AppConfigService getInstance() {

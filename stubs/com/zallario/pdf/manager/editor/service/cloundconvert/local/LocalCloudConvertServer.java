@@ -8,9 +8,7 @@
 // Returned URLs are scheme-relative (//localhost:PORT/...): the client prefixes "https:".
 // TLS key: the PKCS12 file named by -Dcloudconvert.keystore (made by keytool in pom.xml, SAN dns:localhost;
 // surefire passes it and trusts the certificate). The app finds the server through -Dcloudconvert.process.url.
-// Alone: mvn -B test-compile exec:java -Dexec.classpathScope=test
-//        -Dexec.mainClass=com.zallario.pdf.manager.editor.service.cloundconvert.local.LocalCloudConvertServer
-//        (optional -Dcloudconvert.port=N, -Dcloudconvert.apikey=the only key to accept; prints the process URL)
+// main runs it alone (README.md).
 package com.zallario.pdf.manager.editor.service.cloundconvert.local;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,8 +43,7 @@ import javax.net.ssl.SSLContext;
 public class LocalCloudConvertServer {
 
     /** Where the key is read from; pom.xml generates it and hands the path to the test runs. */
-    public static final String KEYSTORE_PROPERTY = "cloudconvert.keystore";
-    public static final String KEYSTORE_PASSWORD_PROPERTY = "cloudconvert.keystore.password";
+    private static final String KEYSTORE_PROPERTY = "cloudconvert.keystore";
 
     private final HttpsServer server;
     private final String apiKey;
@@ -81,7 +78,7 @@ public class LocalCloudConvertServer {
         if (keystorePath == null) {
             throw new IllegalStateException("-D" + KEYSTORE_PROPERTY + "=<PKCS12 file with the localhost key> is not set");
         }
-        char[] password = System.getProperty(KEYSTORE_PASSWORD_PROPERTY, "changeit").toCharArray();
+        char[] password = "changeit".toCharArray();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keystorePath)) {
             keyStore.load(in, password);
@@ -100,7 +97,7 @@ public class LocalCloudConvertServer {
         server.start();
     }
 
-    public int getPort() {
+    private int getPort() {
         return server.getAddress().getPort();
     }
 
@@ -402,7 +399,7 @@ public class LocalCloudConvertServer {
         if (System.getProperty(KEYSTORE_PROPERTY) == null) {
             System.setProperty(KEYSTORE_PROPERTY, "target/cloudconvert/server.p12");
         }
-        LocalCloudConvertServer server = start(Integer.getInteger("cloudconvert.port", 0), System.getProperty("cloudconvert.apikey"));
+        LocalCloudConvertServer server = start();
         System.out.println("CloudConvert stand-in listening; point the app at it with -Dcloudconvert.process.url="
                 + server.getProcessUrl() + " (its certificate: target/cloudconvert/localhost.pem)");
         Thread.currentThread().join();

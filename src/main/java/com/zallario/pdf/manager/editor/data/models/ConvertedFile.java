@@ -26,9 +26,6 @@ public class ConvertedFile {
 
     private long outputFileSize;
 
-    public ConvertedFile() {
-    }
-
     public ConvertedFile(Long id, String outputFileName, String outputFormat, String outputFilePath, int status,
             Date lastModified, long outputFileSize) {
         this.id = id;

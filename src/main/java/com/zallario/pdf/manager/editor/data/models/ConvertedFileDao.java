@@ -4,8 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
-import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -14,48 +12,8 @@ import org.greenrobot.greendao.internal.DaoConfig;
 */
 public class ConvertedFileDao extends AbstractDao<ConvertedFile, Long> {
 
-    public static final String TABLENAME = "CONVERTED_FILE";
-
-    /**
-     * Properties of entity ConvertedFile.<br/>
-     * Can be used for QueryBuilder and for referencing column names.
-     */
-    public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property OutputFileName = new Property(1, String.class, "outputFileName", false, "OUTPUT_FILE_NAME");
-        public final static Property OutputFormat = new Property(2, String.class, "outputFormat", false, "OUTPUT_FORMAT");
-        public final static Property OutputFilePath = new Property(3, String.class, "outputFilePath", false, "OUTPUT_FILE_PATH");
-        public final static Property Status = new Property(4, int.class, "status", false, "STATUS");
-        public final static Property LastModified = new Property(5, java.util.Date.class, "lastModified", false, "LAST_MODIFIED");
-        public final static Property OutputFileSize = new Property(6, long.class, "outputFileSize", false, "OUTPUT_FILE_SIZE");
-    }
-
-
-    public ConvertedFileDao(DaoConfig config) {
-        super(config);
-    }
-    
     public ConvertedFileDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
-    }
-
-    /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"CONVERTED_FILE\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"OUTPUT_FILE_NAME\" TEXT," + // 1: outputFileName
-                "\"OUTPUT_FORMAT\" TEXT," + // 2: outputFormat
-                "\"OUTPUT_FILE_PATH\" TEXT," + // 3: outputFilePath
-                "\"STATUS\" INTEGER NOT NULL ," + // 4: status
-                "\"LAST_MODIFIED\" INTEGER," + // 5: lastModified
-                "\"OUTPUT_FILE_SIZE\" INTEGER NOT NULL );"); // 6: outputFileSize
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CONVERTED_FILE\"";
-        db.execSQL(sql);
     }
 
     @Override

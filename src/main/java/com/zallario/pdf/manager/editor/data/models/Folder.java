@@ -9,9 +9,6 @@ public class Folder {
 
     private String folderName;
 
-    public Folder() {
-    }
-
     public Folder(Long id, String folderName) {
         this.id = id;
         this.folderName = folderName;

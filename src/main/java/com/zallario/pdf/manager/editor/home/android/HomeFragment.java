@@ -498,9 +498,8 @@ public class HomeFragment extends HomeFragmentKt {
             return;
         }
 
-        // Takes the name from the last separator, keeping it: "/a/b/doc.pdf" gives "/doc.pdf". The
-        // path must contain a separator; with none, lastIndexOf returns -1 and substring throws.
-        String name = App.getInstance().getPathSource().substring(App.getInstance().getPathSource().lastIndexOf(File.separator));
+        // Takes the name after the last separator: "/a/b/doc.pdf" gives "doc.pdf".
+        String name = App.getInstance().getPathSource().substring(App.getInstance().getPathSource().lastIndexOf(File.separator) + 1);
         Toast.makeText(getActivity(), getResources().getString(R.string.has_been_deleted, name), Toast.LENGTH_SHORT)
                 .show();
 
@@ -639,9 +638,8 @@ public class HomeFragment extends HomeFragmentKt {
             return;
         }
 
-        // Same name extraction as in notifyRecyclerItemDeleted: the leading separator stays in the
-        // shown name.
-        String name = App.getInstance().getPathSource().substring(App.getInstance().getPathSource().lastIndexOf(File.separator));
+        // Same name extraction as in notifyRecyclerItemDeleted.
+        String name = App.getInstance().getPathSource().substring(App.getInstance().getPathSource().lastIndexOf(File.separator) + 1);
         CharSequence message = Html.fromHtml(getResources().getString(R.string.will_be_deleted_from_history_and_folder, name));
         CustomDialog dialog = initCustomDialog(adsDelegate.getCustomDialog())
                 .title(R.string.are_you_sure)
