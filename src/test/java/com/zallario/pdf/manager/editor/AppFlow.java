@@ -1,11 +1,15 @@
 package com.zallario.pdf.manager.editor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
@@ -13,7 +17,12 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.kennyc.bottomsheet.BottomSheet;
+import com.zallario.pdf.manager.editor.home.android.HomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +33,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import droidninja.filepicker.FilePickerActivity;
 
 /**
  * Runs the program as a user would under Robolectric: starts activities from their intents,
@@ -44,6 +55,33 @@ public final class AppFlow {
     /** Launches LoadingActivity with the given intent (a shared file, say) and follows it. */
     public static Activity launch(Intent intent, boolean acceptPolicy) {
         return follow(start(LoadingActivity.class, intent), acceptPolicy);
+    }
+
+    /** The privacy policy accepted on an earlier start. */
+    public static void policyAccepted() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
+                .edit().putBoolean("policy", true).commit();
+    }
+
+    /** Launches the program with the policy accepted and returns its home screen (a first start opens a panel on top). */
+    public static HomeActivity launchHome() {
+        policyAccepted();
+        return reachHome(() -> launch(false));
+    }
+
+    /** Runs the launch and returns the first home screen it reached. */
+    public static HomeActivity reachHome(java.util.function.Supplier<Activity> launch) {
+        HomeActivity[] home = new HomeActivity[1];
+        java.util.function.Consumer<Activity> before = onScreen;
+        onScreen = screen -> {
+            before.accept(screen);
+            if (screen instanceof HomeActivity && home[0] == null) {
+                home[0] = (HomeActivity) screen;
+            }
+        };
+        launch.get();
+        onScreen = before;
+        return home[0];
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -198,6 +236,110 @@ public final class AppFlow {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The texts shown on the dialog shown last. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Clicks the row of the file on the home screen, then the sheet's item. */
+    public static void rowItem(Activity home, String fileName, int item) {
+        tap(home.getWindow().getDecorView(), fileName);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheet);
+        dialogButton(home.getString(item));
+    }
+
+    /** Taps the text on the dialog shown last (a button, a sheet item). */
+    public static void dialogButton(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Types the name into the name dialog shown last and presses its positive button. */
+    public static void confirmName(String name) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class, null).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Answers the file picker the activity opened by choosing the named file; returns the picker. */
+    public static FilePickerActivity pick(Activity from, String fileName) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        FilePickerActivity picker = start(FilePickerActivity.class, request.intent);
+        ListView files = find(picker.getWindow().getDecorView(), ListView.class, null);
+        for (int i = 0; i < files.getAdapter().getCount(); i++) {
+            if (fileName.equals(files.getAdapter().getItem(i))) {
+                shadowOf(files).performItemClick(i);
+            }
+        }
+        shadowOf(from).receiveResult(request.intent, shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
+        idle();
+        return picker;
+    }
+
+    /** Starts the home screen the tool went back to and returns the texts it shows. */
+    public static List<String> homeTexts(Activity tool) {
+        Intent back = shadowOf(tool).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
+        return visibleTexts(start(HomeActivity.class, back));
+    }
+
+    /** A user's tap on the text: clicks the first view showing it, or its nearest clickable parent. */
+    public static void tap(View root, String text) {
+        tapRow(find(root, TextView.class, text));
+    }
+
+    /** Clicks the view, or its nearest clickable parent (a list row, a sheet item). */
+    public static void tapRow(View view) {
+        View clicked = view;
+        while (!clicked.isClickable()) {
+            if (!(clicked.getParent() instanceof View)) {
+                throw new AssertionError("a tap on " + view + " does nothing");
+            }
+            clicked = (View) clicked.getParent();
+        }
+        clicked.performClick();
+        idle();
+    }
+
+    /** A user's tap on one view: a view that is not clickable (a locked button) takes no tap. */
+    public static void tap(View view) {
+        if (view.isClickable()) {
+            view.performClick();
+        }
+        idle();
+    }
+
+    /** The first shown view of the type (showing the text, unless null) in the tree; fails when none shows. */
+    public static <T extends View> T find(View root, Class<T> type, String text) {
+        List<T> found = findAll(root, type, text);
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing shows " + (text == null ? type.getSimpleName() : text));
+        }
+        return found.get(0);
+    }
+
+    /** Each shown view of the type (showing the text, unless null) in the tree, in layout order. */
+    public static <T extends View> List<T> findAll(View root, Class<T> type, String text) {
+        List<T> found = new ArrayList<>();
+        search(root, type, text, found);
+        return found;
+    }
+
+    private static <T extends View> void search(View view, Class<T> type, String text, List<T> found) {
+        if (type.isInstance(view) && view.isShown()
+                && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                search(((ViewGroup) view).getChildAt(i), type, text, found);
             }
         }
     }

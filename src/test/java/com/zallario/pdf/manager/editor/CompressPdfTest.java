@@ -3,17 +3,8 @@ package com.zallario.pdf.manager.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -25,11 +16,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 /** Issue 6: the home sheet's compress item, against the local CloudConvert stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +28,9 @@ public class CompressPdfTest {
 
     private LocalCloudConvertServer server;
 
-    private File folder() {
-        File folder = new File(Environment.getExternalStorageDirectory(), "Documents/PDF Manager");
-        folder.mkdirs();
-        return folder;
-    }
-
     /** A two-page PDF whose page contents are stored uncompressed. */
     private File makePdf(String name) throws Exception {
-        File file = new File(folder(), name);
+        File file = new File(TestPdfs.outputFolder(), name);
         try (PDDocument document = new PDDocument()) {
             for (int i = 0; i < 2; i++) {
                 PDPage page = new PDPage();
@@ -80,21 +65,11 @@ public class CompressPdfTest {
     /** From the home list: the file's row, the sheet's compress item, the name dialog's OK. */
     private Activity compress(String source, String newName) {
         // The first start also opens a premium panel over the home screen; the test stays on home.
-        Activity[] home = new Activity[1];
-        AppFlow.onScreen = screen -> {
-            if (screen instanceof HomeActivity && home[0] == null) {
-                home[0] = screen;
-            }
-        };
-        AppFlow.launch(true);
-        assertTrue(home[0] instanceof HomeActivity);
-        click(home[0].getWindow().getDecorView(), source);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home[0].getString(R.string.compress));
-        AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(nameDialog.getWindow().getDecorView(), EditText.class, null).setText(newName);
-        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppFlow.idle();
-        return home[0];
+        Activity home = AppFlow.reachHome(() -> AppFlow.launch(true));
+        assertTrue(home instanceof HomeActivity);
+        AppFlow.rowItem(home, source, R.string.compress);
+        AppFlow.confirmName(newName);
+        return home;
     }
 
     /** Runs the main looper, moving the clock past the 3.5 s polls, while the HTTP calls run. */
@@ -110,7 +85,7 @@ public class CompressPdfTest {
         startServer(null);
         File source = makePdf("report.pdf");
         Activity home = compress("report.pdf", "report small");
-        File result = new File(folder(), "report small.pdf");
+        File result = new File(TestPdfs.outputFolder(), "report small.pdf");
         waitFor(result::exists);
         assertTrue(result.exists());
         assertTrue(result.length() < source.length());
@@ -119,11 +94,9 @@ public class CompressPdfTest {
         }
 
         // Done, the app brings the home screen back (CLEAR_TOP), which lists the folder again.
-        Intent back = shadowOf(home).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
-        Activity list = AppFlow.start(HomeActivity.class, back);
-        assertTrue(AppFlow.visibleTexts(list).contains("report small.pdf"));
-        assertTrue(AppFlow.visibleTexts(list).contains("report.pdf"));
+        List<String> list = AppFlow.homeTexts(home);
+        assertTrue(list.contains("report small.pdf"));
+        assertTrue(list.contains("report.pdf"));
     }
 
     @Test
@@ -134,53 +107,19 @@ public class CompressPdfTest {
         String wrong = home.getString(R.string.home_screen_something_went_wrong);
         waitFor(() -> AppFlow.visibleTexts(home).contains(wrong));
         assertTrue(AppFlow.visibleTexts(home).contains(wrong));
-        assertFalse(new File(folder(), "refused.pdf").exists());
+        assertFalse(new File(TestPdfs.outputFolder(), "refused.pdf").exists());
     }
 
     @Test
     public void failedUploadShowsSomethingWentWrong() throws Exception {
         startServer(null);
-        try (FileOutputStream out = new FileOutputStream(new File(folder(), "notes.pdf"))) {
+        try (FileOutputStream out = new FileOutputStream(new File(TestPdfs.outputFolder(), "notes.pdf"))) {
             out.write("plain text, not a PDF".getBytes("UTF-8"));
         }
         Activity home = compress("notes.pdf", "notes small");
         String wrong = home.getString(R.string.home_screen_something_went_wrong);
         waitFor(() -> AppFlow.visibleTexts(home).contains(wrong));
         assertTrue(AppFlow.visibleTexts(home).contains(wrong));
-        assertFalse(new File(folder(), "notes small.pdf").exists());
-    }
-
-    /** Clicks the view showing text, or its nearest clickable parent (a list row, a sheet item). */
-    private static void click(View root, String text) {
-        View view = find(root, TextView.class, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppFlow.idle();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        T found = search(root, type, text);
-        if (found == null) {
-            throw new AssertionError("nothing shows " + (text == null ? type.getSimpleName() : text));
-        }
-        return found;
-    }
-
-    private static <T extends View> T search(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown()
-                && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = search(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertFalse(new File(TestPdfs.outputFolder(), "notes small.pdf").exists());
     }
 }

@@ -56,10 +56,10 @@ public class HomeRulesTest {
                 home.findViewById(R.id.add_new_file_fab).performClick();
                 AppFlow.idle();
             } else {
-                HomeTest.rowItem(home, "q.pdf", item);
+                AppFlow.rowItem(home, "q.pdf", item);
             }
-            assertTrue(HomeTest.dialogTexts().contains(warning));
-            HomeTest.dialogButton(home.getString(R.string.ok));
+            assertTrue(AppFlow.dialogTexts().contains(warning));
+            AppFlow.dialogButton(home.getString(R.string.ok));
             Intent panel = shadowOf(home).getNextStartedActivity();
             assertEquals(PanelStandInActivity.class.getName(), panel.getComponent().getClassName());
             assertEquals("other_plans", panel.getStringExtra(PanelStandInActivity.K_PANEL));
@@ -74,7 +74,7 @@ public class HomeRulesTest {
         home.findViewById(R.id.add_new_file_fab).performClick();
         AppFlow.idle();
 
-        assertTrue(HomeTest.dialogTexts().contains(home.getString(R.string.home_screen_insufficient_storage)));
+        assertTrue(AppFlow.dialogTexts().contains(home.getString(R.string.home_screen_insufficient_storage)));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
@@ -85,18 +85,18 @@ public class HomeRulesTest {
         File inner = TestPdfs.make(new File(TestPdfs.outputFolder(), "sub/inner.pdf"), "inner");
         HomeActivity home = HomeTest.launchHome();
 
-        HomeTest.rowItem(home, "draft.pdf", R.string.rename);
+        AppFlow.rowItem(home, "draft.pdf", R.string.rename);
         ShadowToast.reset();
         HomeTest.enterName("taken");
-        assertTrue(String.join(" ", HomeTest.dialogTexts()).contains("taken"));
+        assertTrue(String.join(" ", AppFlow.dialogTexts()).contains("taken"));
         assertNull(ShadowToast.getTextOfLatestToast());
-        HomeTest.dialogButton(home.getString(R.string.ok));
+        AppFlow.dialogButton(home.getString(R.string.ok));
         HomeTest.enterName("fresh");
         assertFalse(draft.exists());
         assertEquals(List.of("draft"), TestPdfs.pageTexts(new File(TestPdfs.outputFolder(), "fresh.pdf")));
         assertEquals(List.of("taken"), TestPdfs.pageTexts(taken));
 
-        HomeTest.rowItem(home, "inner.pdf", R.string.rename);
+        AppFlow.rowItem(home, "inner.pdf", R.string.rename);
         HomeTest.enterName("moved");
         assertFalse(inner.exists());
         assertEquals(List.of("inner"), TestPdfs.pageTexts(new File(TestPdfs.outputFolder(), "sub/moved.pdf")));
@@ -106,7 +106,7 @@ public class HomeRulesTest {
     @Test
     public void sharedPdfWithAnOptionOpensTheSplitterMergerOrWatermarkScreen() throws Exception {
         File file = TestPdfs.make(new File(RuntimeEnvironment.getApplication().getFilesDir(), "in.pdf"), "in");
-        HomeTest.policyAccepted();
+        AppFlow.policyAccepted();
         Class<?>[] screens = {null, SplitterActivity.class, MergerActivity.class, WatermarkActivity.class};
         for (int option = 1; option <= 3; option++) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf")

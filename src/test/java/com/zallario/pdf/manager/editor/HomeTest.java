@@ -18,7 +18,6 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -35,13 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
-
-import droidninja.filepicker.FilePickerActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -103,7 +99,7 @@ public class HomeTest {
 
         home.findViewById(R.id.buttonAskPermission).performClick();
         AppFlow.idle();
-        dialogButton(home.getString(R.string.ok));
+        AppFlow.dialogButton(home.getString(R.string.ok));
         AppFlow.follow(home, false);
 
         assertFalse(panel.isShown());
@@ -117,7 +113,7 @@ public class HomeTest {
 
         home.findViewById(R.id.add_new_file_fab).performClick();
         AppFlow.idle();
-        pick(home, "picked.pdf");
+        AppFlow.pick(home, "picked.pdf");
 
         List<String> sheet = sheetTexts();
         assertTrue(sheet.contains(home.getString(R.string.convert_pdf_to)));
@@ -131,7 +127,7 @@ public class HomeTest {
         File file = TestPdfs.make(new File(TestPdfs.outputFolder(), "draft.pdf"), "text");
         HomeActivity home = launchHome();
 
-        rowItem(home, "draft.pdf", R.string.rename);
+        AppFlow.rowItem(home, "draft.pdf", R.string.rename);
         enterName("final");
 
         assertFalse(file.exists());
@@ -148,9 +144,9 @@ public class HomeTest {
         kept.setLastModified(1700000000000L);
         HomeActivity home = launchHome();
 
-        rowItem(home, "gone.pdf", R.string.delete);
-        assertTrue(String.join(" ", dialogTexts()).contains("gone.pdf"));
-        dialogButton(home.getString(R.string.ok));
+        AppFlow.rowItem(home, "gone.pdf", R.string.delete);
+        assertTrue(String.join(" ", AppFlow.dialogTexts()).contains("gone.pdf"));
+        AppFlow.dialogButton(home.getString(R.string.ok));
 
         assertFalse(gone.exists());
         assertTrue(kept.exists());
@@ -163,7 +159,7 @@ public class HomeTest {
         File file = TestPdfs.make(new File(TestPdfs.outputFolder(), "shared.pdf"), "s");
         HomeActivity home = launchHome();
 
-        rowItem(home, "shared.pdf", R.string.share);
+        AppFlow.rowItem(home, "shared.pdf", R.string.share);
 
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -179,7 +175,7 @@ public class HomeTest {
         File file = TestPdfs.make(new File(TestPdfs.outputFolder(), "look.pdf"), "l");
         HomeActivity home = launchHome();
 
-        rowItem(home, "look.pdf", R.string.preview);
+        AppFlow.rowItem(home, "look.pdf", R.string.preview);
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(PDFPreviewActivity.class.getName(), intent.getComponent().getClassName());
@@ -195,7 +191,7 @@ public class HomeTest {
         Object[][] items = {{R.string.merge, MergerActivity.class}, {R.string.split, SplitterActivity.class},
                 {R.string.watermark, WatermarkActivity.class}};
         for (Object[] item : items) {
-            rowItem(home, "tool.pdf", (Integer) item[0]);
+            AppFlow.rowItem(home, "tool.pdf", (Integer) item[0]);
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(((Class<?>) item[1]).getName(), intent.getComponent().getClassName());
             assertEquals(file.getAbsolutePath(), intent.getStringExtra("filePath"));
@@ -210,7 +206,7 @@ public class HomeTest {
         File file = TestPdfs.make(new File(TestPdfs.outputFolder(), "conv.pdf"), "c");
         HomeActivity home = launchHome();
 
-        rowItem(home, "conv.pdf", R.string.convert);
+        AppFlow.rowItem(home, "conv.pdf", R.string.convert);
 
         Intent sent = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
@@ -251,41 +247,26 @@ public class HomeTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, freeBlocks, freeBlocks);
     }
 
-    static void policyAccepted() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
-                .edit().putBoolean("policy", true).commit();
-    }
-
     /** Starts the program and returns its home screen (the first start opens a panel on top). */
     static HomeActivity launchHome() {
-        policyAccepted();
         deviceStorage(50000);
-        return follow(() -> AppFlow.launch(false));
+        return follow(AppFlow::launchHome);
     }
 
     /** Shares the file to the app as another app does (ACTION_SEND); returns the home screen. */
     static HomeActivity launchShared(File file, String type) {
-        policyAccepted();
+        AppFlow.policyAccepted();
         Intent intent = new Intent(Intent.ACTION_SEND).setType(type)
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        return follow(() -> AppFlow.launch(intent, false));
+        return follow(() -> AppFlow.reachHome(() -> AppFlow.launch(intent, false)));
     }
 
-    private static HomeActivity follow(java.util.function.Supplier<Activity> launch) {
+    private static HomeActivity follow(java.util.function.Supplier<HomeActivity> launch) {
         forgetFileProviderRoots();
-        HomeActivity[] home = new HomeActivity[1];
-        java.util.function.Consumer<Activity> before = AppFlow.onScreen;
-        AppFlow.onScreen = screen -> {
-            before.accept(screen);
-            if (screen instanceof HomeActivity && home[0] == null) {
-                home[0] = (HomeActivity) screen;
-            }
-        };
-        launch.get();
-        AppFlow.onScreen = before;
+        HomeActivity home = launch.get();
         // What the start opened has been followed: only what the test does comes next.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return home[0];
+        return home;
     }
 
     /** Each row of the list as "name|date - size". */
@@ -300,93 +281,16 @@ public class HomeTest {
         return rows;
     }
 
-    /** Clicks the row of the file, then the sheet's item. */
-    static void rowItem(Activity home, String fileName, int item) {
-        click(home.getWindow().getDecorView(), fileName);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheet);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(item));
-    }
-
     static List<String> sheetTexts() {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheet && sheet.isShowing());
-        return dialogTexts();
-    }
-
-    static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
-        return texts;
+        return AppFlow.dialogTexts();
     }
 
     /** Types the name into the name dialog and presses OK. */
     static void enterName(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), EditText.class, null).setText(name);
-        dialogButton(dialog.getContext().getString(R.string.ok));
-    }
-
-    static void dialogButton(String text) {
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    /** Answers the file picker the home screen opened by choosing the named file. */
-    static void pick(Activity home, String fileName) {
-        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
-        FilePickerActivity picker = AppFlow.start(FilePickerActivity.class, request.intent);
-        ListView files = find(picker.getWindow().getDecorView(), ListView.class, null);
-        for (int i = 0; i < files.getAdapter().getCount(); i++) {
-            if (fileName.equals(files.getAdapter().getItem(i))) {
-                shadowOf(files).performItemClick(i);
-            }
-        }
-        shadowOf(home).receiveResult(request.intent, shadowOf(picker).getResultCode(),
-                shadowOf(picker).getResultIntent());
-        AppFlow.idle();
-    }
-
-    /** Clicks the view showing text, or its nearest clickable parent (a list row, a sheet item). */
-    static void click(View root, String text) {
-        View view = find(root, TextView.class, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppFlow.idle();
-    }
-
-    static <T extends View> T find(View root, Class<T> type, String text) {
-        T found = search(root, type, text);
-        if (found == null) {
-            throw new AssertionError("nothing shows " + (text == null ? type.getSimpleName() : text));
-        }
-        return found;
-    }
-
-    private static <T extends View> T search(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown()
-                && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = search(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        AppFlow.find(dialog.getWindow().getDecorView(), EditText.class, null).setText(name);
+        AppFlow.dialogButton(dialog.getContext().getString(R.string.ok));
     }
 }

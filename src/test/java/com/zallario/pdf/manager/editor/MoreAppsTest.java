@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.HashSet;
@@ -34,7 +33,7 @@ public class MoreAppsTest {
     @Test
     public void moreAppsListShowsEachAppAndOpensItOrItsStorePage() {
         SettingsTest.installWithLauncher("com.zenvafen.scannerdocument");
-        Activity settings = SettingsTest.openSettings(SettingsTest.home());
+        Activity settings = SettingsTest.openSettings(AppFlow.launchHome());
         SettingsTest.click(settings, settings.getString(R.string.more_apps));
         Activity list = AppFlow.follow(settings, false);
         assertTrue(list instanceof MoreAppActivity);
@@ -65,9 +64,8 @@ public class MoreAppsTest {
     @Test
     public void converterPromoFromHomeSheetOpensStorePageOrCloses() throws Exception {
         TestPdfs.make(new File(TestPdfs.outputFolder(), "report.pdf"), "one");
-        Activity home = SettingsTest.home();
-        SettingsTest.click(home, "report.pdf");
-        SettingsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.convert));
+        Activity home = AppFlow.launchHome();
+        AppFlow.rowItem(home, "report.pdf", R.string.convert);
         Activity promo = AppFlow.follow(home, false);
         assertTrue(promo instanceof MoreActivity);
 
@@ -81,7 +79,7 @@ public class MoreAppsTest {
     @Test
     public void pickOffersOnlyAppsNotInstalled() {
         SettingsTest.installWithLauncher("com.zenvafen.scannerdocument");
-        SettingsTest.home();
+        AppFlow.launchHome();
         Set<String> offered = new HashSet<>();
         SettingsTest.installWithLauncher("com.zenvafen.musicconverter");
         for (RandomMoreApp app : App.getInstance().getRandomMoreAppManager().pickAppsThatAreNotInstalled(2)) {

@@ -55,7 +55,7 @@ public class PremiumPanelsTest {
 
     @Before
     public void acceptPolicy() {
-        app.getSharedPreferences("apprater", 0).edit().putBoolean("policy", true).commit();
+        AppFlow.policyAccepted();
         AppFlow.onScreen = screen -> {
             if (screen instanceof HomeActivity) home = (HomeActivity) screen;
         };

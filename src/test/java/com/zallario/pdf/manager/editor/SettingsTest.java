@@ -17,14 +17,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sellevex.premium.view.PanelStandInActivity;
-import com.zallario.pdf.manager.editor.home.android.HomeActivity;
 import com.zallario.pdf.manager.editor.settings.android.SettingsActivity;
 
 import org.junit.After;
@@ -40,7 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Issue 10: the settings screen, opened from the home screen's settings button. */
@@ -56,7 +53,7 @@ public class SettingsTest {
 
     private Activity openSettings() {
         if (home == null) {
-            home = home();
+            home = AppFlow.launchHome();
         }
         return openSettings(home);
     }
@@ -67,21 +64,6 @@ public class SettingsTest {
         Activity settings = AppFlow.follow(home, false);
         assertTrue(settings instanceof SettingsActivity);
         return settings;
-    }
-
-    /** The home screen, reached with the privacy policy accepted on an earlier start. */
-    static Activity home() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
-                .edit().putBoolean("policy", true).commit();
-        Activity[] home = new Activity[1];
-        AppFlow.onScreen = screen -> {
-            if (screen instanceof HomeActivity && home[0] == null) {
-                home[0] = screen;
-            }
-        };
-        AppFlow.launch(false);
-        AppFlow.onScreen = screen -> {};
-        return home[0];
     }
 
     @Test
@@ -137,7 +119,7 @@ public class SettingsTest {
         answerPermission(settings, PackageManager.PERMISSION_DENIED);
         List<String> texts = AppFlow.visibleTexts(settings);
         assertTrue(texts.contains(settings.getString(R.string.deny_permission_advice)));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.go_to_app_setting));
+        AppFlow.dialogButton(settings.getString(R.string.go_to_app_setting));
         Intent appSettings = shadowOf(settings).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appSettings.getAction());
         assertEquals(Uri.parse("package:" + settings.getPackageName()), appSettings.getData());
@@ -237,33 +219,9 @@ public class SettingsTest {
         AppFlow.idle();
     }
 
-    static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
     /** Clicks the clickable row of the last view showing text (a card's title comes before its items). */
-    static void click(View root, String text) {
-        List<View> found = new ArrayList<>();
-        search(root, text, found);
-        View view = found.get(found.size() - 1);
-        while (!view.isClickable()) {
-            if (!(view.getParent() instanceof View)) {
-                throw new AssertionError("a click on " + text + " does nothing");
-            }
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppFlow.idle();
-    }
-
-    private static void search(View view, String text, List<View> found) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                search(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
+    static void click(Activity activity, String text) {
+        List<TextView> found = AppFlow.findAll(activity.getWindow().getDecorView(), TextView.class, text);
+        AppFlow.tapRow(found.get(found.size() - 1));
     }
 }

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zallario.pdf.manager.editor.home.android.HomeActivity;
 import com.zallario.pdf.manager.editor.splitter.SplitterActivity;
@@ -20,8 +15,6 @@ import com.zallario.pdf.manager.editor.splitter.SplitterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,40 +24,19 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SplitTest {
 
-    private HomeActivity home;
-
     /** Makes report.pdf (pages "page 1" to "page 5"), opens it from home's sheet, runs a mode. */
     private SplitterActivity runFromHome(int option, String range, String name) throws Exception {
         TestPdfs.make(new File(TestPdfs.outputFolder(), "report.pdf"),
                 "page 1", "page 2", "page 3", "page 4", "page 5");
-        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
-                .edit().putBoolean("policy", true).commit();
-        AppFlow.onScreen = screen -> {
-            if (screen instanceof HomeActivity && home == null) {
-                home = (HomeActivity) screen;
-            }
-        };
-        AppFlow.launch(false);
-        AppFlow.onScreen = screen -> {};
-        tap(home.getWindow().getDecorView(), "report.pdf");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.split));
+        HomeActivity home = AppFlow.launchHome();
+        AppFlow.rowItem(home, "report.pdf", R.string.split);
         SplitterActivity splitter = AppFlow.start(SplitterActivity.class, shadowOf(home).getNextStartedActivity());
 
-        tap(splitter.findViewById(option));
+        AppFlow.tap(splitter.findViewById(option));
         ((EditText) splitter.findViewById(R.id.splitter_input_pages_extract)).setText(range);
-        tap(splitter.findViewById(R.id.splitter_button));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), EditText.class, null).setText(name);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppFlow.idle();
+        AppFlow.tap(splitter.findViewById(R.id.splitter_button));
+        AppFlow.confirmName(name);
         return splitter;
-    }
-
-    /** The home screen the tool goes back to, and what it lists. */
-    private static java.util.List<String> homeList(Activity tool) {
-        Intent back = shadowOf(tool).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
-        return AppFlow.visibleTexts(AppFlow.start(HomeActivity.class, back));
     }
 
     private static java.util.List<String> pages(String name) throws Exception {
@@ -76,14 +48,14 @@ public class SplitTest {
         SplitterActivity splitter = runFromHome(R.id.split_button, "1-2, 4", "part");
         assertEquals(Arrays.asList("page 1", "page 2"), pages("part_1.pdf"));
         assertEquals(Arrays.asList("page 4"), pages("part_2.pdf"));
-        assertTrue(homeList(splitter).containsAll(Arrays.asList("part_1.pdf", "part_2.pdf")));
+        assertTrue(AppFlow.homeTexts(splitter).containsAll(Arrays.asList("part_1.pdf", "part_2.pdf")));
     }
 
     @Test
     public void extractWritesTheListedPagesInOnePdf() throws Exception {
         SplitterActivity splitter = runFromHome(R.id.extract_button, "4,1-2", "chosen");
         assertEquals(Arrays.asList("page 4", "page 1", "page 2"), pages("chosen.pdf"));
-        assertTrue(homeList(splitter).contains("chosen.pdf"));
+        assertTrue(AppFlow.homeTexts(splitter).contains("chosen.pdf"));
     }
 
     @Test
@@ -91,7 +63,7 @@ public class SplitTest {
         SplitterActivity splitter = runFromHome(R.id.remove_button, "2-3,5", "rest");
         assertEquals(Arrays.asList("page 1", "page 4"), pages("rest.pdf"));
         assertEquals(5, pages("report.pdf").size());
-        assertTrue(homeList(splitter).contains("rest.pdf"));
+        assertTrue(AppFlow.homeTexts(splitter).contains("rest.pdf"));
     }
 
     @Test
@@ -100,7 +72,7 @@ public class SplitTest {
         SplitterActivity splitter = AppFlow.start(SplitterActivity.class, new Intent().putExtra("filePath", report.getPath()));
         View button = splitter.findViewById(R.id.splitter_button);
         EditText range = splitter.findViewById(R.id.splitter_input_pages_extract);
-        tap(splitter.findViewById(R.id.extract_button));
+        AppFlow.tap(splitter.findViewById(R.id.extract_button));
         assertFalse(button.isClickable());
 
         for (String valid : new String[]{"2", "1-3", " 3, 1-2 "}) {
@@ -122,38 +94,5 @@ public class SplitTest {
         File single = TestPdfs.make(new File(TestPdfs.outputFolder(), "single.pdf"), "only page");
         SplitterActivity splitter = AppFlow.start(SplitterActivity.class, new Intent().putExtra("filePath", single.getPath()));
         assertTrue(AppFlow.visibleTexts(splitter).contains(splitter.getString(R.string.impossible_to_split)));
-    }
-
-    /** A user's tap: clicks the view showing text, or its nearest clickable parent. */
-    private static void tap(View root, String text) {
-        View view = find(root, TextView.class, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    /** A view that is not clickable (a locked button) takes no tap. */
-    private static void tap(View view) {
-        if (view.isClickable()) {
-            view.performClick();
-        }
-        AppFlow.idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown()
-                && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -13,7 +13,6 @@ import com.zallario.pdf.manager.editor.home.android.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +28,7 @@ public class StartTest {
 
     @Test
     public void startWithPolicyAcceptedReachesHomeWithItsFragment() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
-                .edit().putBoolean("policy", true).commit();
+        AppFlow.policyAccepted();
         List<Activity> screens = new ArrayList<>();
         AppFlow.onScreen = screens::add;
         AppFlow.launch(false);

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tom_roush.pdfbox.contentstream.operator.Operator;
 import com.tom_roush.pdfbox.cos.COSName;
@@ -26,8 +22,6 @@ import com.zallario.pdf.manager.editor.watermark.WatermarkActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,8 +36,6 @@ public class WatermarkTest {
     private static final int[] FIELDS = {R.id.watermark_input_value_text, R.id.watermark_input_value_rotation,
             R.id.watermark_input_value_transparency, R.id.watermark_input_value_fontsize};
 
-    private HomeActivity home;
-
     private static void type(WatermarkActivity screen, String... values) {
         for (int i = 0; i < FIELDS.length; i++) {
             ((EditText) screen.findViewById(FIELDS[i])).setText(values[i]);
@@ -53,28 +45,16 @@ public class WatermarkTest {
     @Test
     public void watermarkShowsOnEveryPageAndTheResultShowsAtHome() throws Exception {
         TestPdfs.make(new File(TestPdfs.outputFolder(), "report.pdf"), "page one", "page two");
-        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0)
-                .edit().putBoolean("policy", true).commit();
-        AppFlow.onScreen = screen -> {
-            if (screen instanceof HomeActivity && home == null) {
-                home = (HomeActivity) screen;
-            }
-        };
-        AppFlow.launch(false);
-        AppFlow.onScreen = screen -> {};
-        tap(home.getWindow().getDecorView(), "report.pdf");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.watermark));
+        HomeActivity home = AppFlow.launchHome();
+        AppFlow.rowItem(home, "report.pdf", R.string.watermark);
         WatermarkActivity screen = AppFlow.start(WatermarkActivity.class, shadowOf(home).getNextStartedActivity());
 
         View button = screen.findViewById(R.id.watermark_button);
         type(screen, "DRAFT", "30", "40", "");
         assertFalse(button.isClickable());
         type(screen, "DRAFT", "30", "40", "48");
-        tap(button);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), EditText.class, null).setText("marked");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppFlow.idle();
+        AppFlow.tap(button);
+        AppFlow.confirmName("marked");
 
         try (PDDocument document = PDDocument.load(new File(TestPdfs.outputFolder(), "marked.pdf"))) {
             assertEquals(2, document.getNumberOfPages());
@@ -87,8 +67,7 @@ public class WatermarkTest {
                 assertEquals(Math.sin(Math.PI / 6), matrix[1], 0.001);
             }
         }
-        Intent back = shadowOf(screen).getNextStartedActivity();
-        assertTrue(AppFlow.visibleTexts(AppFlow.start(HomeActivity.class, back)).contains("marked.pdf"));
+        assertTrue(AppFlow.homeTexts(screen).contains("marked.pdf"));
     }
 
     /** The page's shown strings, the fill opacity set last and the last text matrix. */
@@ -135,38 +114,5 @@ public class WatermarkTest {
             assertEquals(screen.getString((Integer) bad[2]), ShadowToast.getTextOfLatestToast());
             assertFalse(button.isClickable());
         }
-    }
-
-    /** A user's tap: clicks the view showing text, or its nearest clickable parent. */
-    private static void tap(View root, String text) {
-        View view = find(root, TextView.class, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    /** A view that is not clickable (a locked button) takes no tap. */
-    private static void tap(View view) {
-        if (view.isClickable()) {
-            view.performClick();
-        }
-        AppFlow.idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown()
-                && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
