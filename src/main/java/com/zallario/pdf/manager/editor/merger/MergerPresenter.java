@@ -59,12 +59,12 @@ public class MergerPresenter {
     }
 
     public Single<File> mergePDF(final String namePdf){
+        // Same folder as MergerFragment.defaultPath. An existing file of that name is
+        // written over.
+        final File pdfMerge = new File(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "PDF Manager"), namePdf + ".pdf");
         return Single.create(new SingleOnSubscribe<File>() {
             @Override
             public void subscribe(SingleEmitter<File> e) throws Exception {
-                // Same folder as MergerFragment.defaultPath. An existing file of that name is
-                // written over.
-                File pdfMerge = new File(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "PDF Manager"), namePdf + ".pdf");
                 // The first file is read into the output document, so its pages come first and the
                 // rest follow in list order.
                 PdfDocument pdfDocument = new PdfDocument(new PdfReader(filesForMerging.get(0).getAbsolutePath()), new PdfWriter(pdfMerge));
@@ -80,7 +80,7 @@ public class MergerPresenter {
                 pdfDocument.close();
                 e.onSuccess(pdfMerge);
             }
-        }).doOnError(throwable -> new File(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "PDF Manager"), namePdf + ".pdf").delete());
+        }).doOnError(throwable -> pdfMerge.delete());
     }
 
     public void onClickedBack() {
