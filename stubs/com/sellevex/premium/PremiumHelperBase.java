@@ -6,17 +6,11 @@ import android.util.Log;
 
 import com.sellevex.premium.launcher.PremiumPanelBuilder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class PremiumHelperBase implements PremiumHelper {
 
     private static final String TAG = "PremiumHelper";
-
-    /**
-     * Plans added from the remote config, on top of the app's own list.
-     */
-    private final List<SubscriptionInfo> extraSubscriptions = new ArrayList<>();
 
     public PremiumHelperBase() {
     }
@@ -40,6 +34,6 @@ public abstract class PremiumHelperBase implements PremiumHelper {
 
     @Override
     public void addExtraSubscriptions(List<SubscriptionInfo> subscriptionsInfo) {
-        extraSubscriptions.addAll(subscriptionsInfo);
+        // No store lists plans here, so the remote config's extra plans are not kept.
     }
 }
