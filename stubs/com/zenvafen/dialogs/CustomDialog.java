@@ -48,7 +48,6 @@ public class CustomDialog extends DialogFragment {
     private static final String ARG_POSITIVE = "positive";
     private static final String ARG_NEGATIVE = "negative";
     private static final String ARG_HINT = "hint";
-    private static final String ARG_HAS_INPUT = "has_input";
 
     private ButtonListener buttonListener;
     private InputValueListener inputValueListener;
@@ -107,7 +106,7 @@ public class CustomDialog extends DialogFragment {
             content.addView(messageView);
         }
 
-        if (args.getBoolean(ARG_HAS_INPUT)) {
+        if (args.getString(ARG_HINT) != null) {
             input = new EditText(context);
             input.setSingleLine(true);
             input.setHint(args.getString(ARG_HINT));
@@ -248,7 +247,6 @@ public class CustomDialog extends DialogFragment {
             args.putString(ARG_POSITIVE, positive != 0 ? context.getString(positive) : null);
             args.putString(ARG_NEGATIVE, negative != 0 ? context.getString(negative) : null);
             args.putString(ARG_HINT, inputHint);
-            args.putBoolean(ARG_HAS_INPUT, inputHint != null);
 
             CustomDialog dialog = new CustomDialog();
             dialog.setArguments(args);

@@ -223,19 +223,10 @@ public final class AppFlow {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
+        for (TextView shown : findAll(view, TextView.class, null)) {
+            CharSequence text = shown.getText();
             if (text != null && text.length() > 0) {
                 texts.add(text.toString());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
             }
         }
     }

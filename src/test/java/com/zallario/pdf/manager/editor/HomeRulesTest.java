@@ -87,17 +87,17 @@ public class HomeRulesTest {
 
         AppFlow.rowItem(home, "draft.pdf", R.string.rename);
         ShadowToast.reset();
-        HomeTest.enterName("taken");
+        AppFlow.confirmName("taken");
         assertTrue(String.join(" ", AppFlow.dialogTexts()).contains("taken"));
         assertNull(ShadowToast.getTextOfLatestToast());
         AppFlow.dialogButton(home.getString(R.string.ok));
-        HomeTest.enterName("fresh");
+        AppFlow.confirmName("fresh");
         assertFalse(draft.exists());
         assertEquals(List.of("draft"), TestPdfs.pageTexts(new File(TestPdfs.outputFolder(), "fresh.pdf")));
         assertEquals(List.of("taken"), TestPdfs.pageTexts(taken));
 
         AppFlow.rowItem(home, "inner.pdf", R.string.rename);
-        HomeTest.enterName("moved");
+        AppFlow.confirmName("moved");
         assertFalse(inner.exists());
         assertEquals(List.of("inner"), TestPdfs.pageTexts(new File(TestPdfs.outputFolder(), "sub/moved.pdf")));
         assertTrue(String.join(" ", HomeTest.rows(home)).contains("moved.pdf"));

@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -128,7 +127,7 @@ public class HomeTest {
         HomeActivity home = launchHome();
 
         AppFlow.rowItem(home, "draft.pdf", R.string.rename);
-        enterName("final");
+        AppFlow.confirmName("final");
 
         assertFalse(file.exists());
         assertEquals(List.of("text"), TestPdfs.pageTexts(new File(TestPdfs.outputFolder(), "final.pdf")));
@@ -285,12 +284,5 @@ public class HomeTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheet && sheet.isShowing());
         return AppFlow.dialogTexts();
-    }
-
-    /** Types the name into the name dialog and presses OK. */
-    static void enterName(String name) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        AppFlow.find(dialog.getWindow().getDecorView(), EditText.class, null).setText(name);
-        AppFlow.dialogButton(dialog.getContext().getString(R.string.ok));
     }
 }

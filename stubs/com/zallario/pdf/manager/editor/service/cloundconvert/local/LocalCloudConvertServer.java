@@ -202,7 +202,7 @@ public class LocalCloudConvertServer {
             send(exchange, 404, error("No process " + id));
             return;
         }
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = exchange.getRequestBody().readAllBytes();
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] file = contentType != null && contentType.startsWith("multipart/form-data")
                 ? filePart(body, contentType) : body;
@@ -247,7 +247,7 @@ public class LocalCloudConvertServer {
                     if (stream.getFilters() == null && !COSName.METADATA.equals(stream.getCOSName(COSName.TYPE))) {
                         byte[] data;
                         try (InputStream in = stream.createInputStream()) {
-                            data = readAll(in);
+                            data = in.readAllBytes();
                         }
                         try (OutputStream out = stream.createOutputStream(COSName.FLATE_DECODE)) {
                             out.write(data);
@@ -344,7 +344,7 @@ public class LocalCloudConvertServer {
 
     private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
             if (pair.isEmpty()) {
                 continue;
@@ -355,16 +355,6 @@ public class LocalCloudConvertServer {
             form.put(key, value);
         }
         return form;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) != -1) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
