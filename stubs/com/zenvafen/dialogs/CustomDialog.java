@@ -6,7 +6,6 @@ package com.zenvafen.dialogs;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -72,7 +71,7 @@ public class CustomDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Bundle args = requireArguments();
         Context context = requireContext();
-        int accent = DialogStyle.values()[args.getInt(ARG_STYLE)].getAccentColor();
+        DialogStyle style = DialogStyle.values()[args.getInt(ARG_STYLE)];
         int pad = dp(16);
 
         LinearLayout content = new LinearLayout(context);
@@ -90,7 +89,7 @@ public class CustomDialog extends DialogFragment {
         if (title != null) {
             TextView titleView = new TextView(context);
             titleView.setText(title);
-            titleView.setTextColor(accent);
+            titleView.setTextColor(style.getAccentColor());
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
             titleView.setPadding(pad, 0, 0, 0);
             header.addView(titleView);
@@ -142,13 +141,7 @@ public class CustomDialog extends DialogFragment {
                     (dialog, which) -> onButton(CustomDialogButton.NEGATIVE));
         }
         AlertDialog dialog = builder.create();
-        dialog.setOnShowListener(d -> {
-            for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-                if (dialog.getButton(which) != null) {
-                    dialog.getButton(which).setTextColor(accent);
-                }
-            }
-        });
+        style.tintButtons(dialog);
         return dialog;
     }
 

@@ -5,7 +5,6 @@ package com.zenvafen.helper;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -45,14 +44,7 @@ public class AppUpdateDialog extends DialogFragment {
             builder.setNegativeButton("Later", null);
         }
         AlertDialog dialog = builder.create();
-        int accent = DialogStyle.values()[args.getInt(ARG_STYLE)].getAccentColor();
-        dialog.setOnShowListener(d -> {
-            for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-                if (dialog.getButton(which) != null) {
-                    dialog.getButton(which).setTextColor(accent);
-                }
-            }
-        });
+        DialogStyle.values()[args.getInt(ARG_STYLE)].tintButtons(dialog);
         return dialog;
     }
 }

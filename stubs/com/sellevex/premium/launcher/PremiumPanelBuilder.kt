@@ -12,7 +12,6 @@ abstract class PremiumPanelBuilder {
 
     private val context: Context?
     private val fragment: Fragment?
-    private val activity: AppCompatActivity?
 
     /**
      * Null opens the panel with startActivity; a code opens it with startActivityForResult, so the
@@ -23,20 +22,14 @@ abstract class PremiumPanelBuilder {
     constructor(context: Context?) {
         this.context = context
         this.fragment = null
-        this.activity = null
     }
 
     constructor(fragment: Fragment?) {
         this.context = null
         this.fragment = fragment
-        this.activity = null
     }
 
-    constructor(appCompatActivity: AppCompatActivity?) {
-        this.context = null
-        this.fragment = null
-        this.activity = appCompatActivity
-    }
+    constructor(appCompatActivity: AppCompatActivity?) : this(appCompatActivity as Context?)
 
     protected abstract fun prepareIntent(context: Context): Intent
 
@@ -45,9 +38,6 @@ abstract class PremiumPanelBuilder {
         if (fragment != null) {
             val intent = prepareIntent(fragment.requireContext())
             if (code != null) fragment.startActivityForResult(intent, code) else fragment.startActivity(intent)
-        } else if (activity != null) {
-            val intent = prepareIntent(activity)
-            if (code != null) activity.startActivityForResult(intent, code) else activity.startActivity(intent)
         } else if (context != null) {
             val intent = prepareIntent(context)
             if (context is Activity) {
