@@ -92,6 +92,15 @@ public final class AppFlow {
         return activity;
     }
 
+    /** Opens the tool screen on the file, has the system recreate it (a rotation, say) and counts the screens in its container. */
+    public static int screensAfterRecreate(Class<? extends androidx.fragment.app.FragmentActivity> type, java.io.File source, int container) {
+        addStorageVolume();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("filePath", source.getPath());
+        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(type, intent).setup().recreate().get();
+        idle();
+        return (int) screen.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == container).count();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import com.zallario.pdf.manager.editor.home.android.HomeActivity;
 import com.zallario.pdf.manager.editor.service.cloundconvert.local.LocalCloudConvertServer;
 
@@ -121,5 +123,21 @@ public class CompressPdfTest {
         waitFor(() -> AppFlow.visibleTexts(home).contains(wrong));
         assertTrue(AppFlow.visibleTexts(home).contains(wrong));
         assertFalse(new File(TestPdfs.outputFolder(), "notes small.pdf").exists());
+    }
+
+    @Test
+    public void conversionThatEndsInAnErrorStepShowsSomethingWentWrong() throws Exception {
+        startServer(null);
+        // A PDF with an owner password uploads fine, but the stand-in cannot save it compressed.
+        File locked = makePdf("locked.pdf");
+        try (PDDocument document = PDDocument.load(java.nio.file.Files.readAllBytes(locked.toPath()))) {
+            document.protect(new StandardProtectionPolicy("owner", "", new AccessPermission()));
+            document.save(locked);
+        }
+        Activity home = compress("locked.pdf", "locked small");
+        String wrong = home.getString(R.string.home_screen_something_went_wrong);
+        waitFor(() -> AppFlow.visibleTexts(home).contains(wrong));
+        assertTrue(AppFlow.visibleTexts(home).contains(wrong));
+        assertFalse(new File(TestPdfs.outputFolder(), "locked small.pdf").exists());
     }
 }

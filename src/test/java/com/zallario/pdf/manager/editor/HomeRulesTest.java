@@ -11,9 +11,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.sellevex.premium.view.PanelStandInActivity;
 import com.zallario.pdf.manager.editor.home.android.HomeActivity;
+import com.zallario.pdf.manager.editor.home.android.HomeFragment;
 import com.zallario.pdf.manager.editor.merger.MergerActivity;
 import com.zallario.pdf.manager.editor.splitter.SplitterActivity;
 import com.zallario.pdf.manager.editor.util.PrefUtil;
@@ -22,13 +27,18 @@ import com.zallario.pdf.manager.editor.watermark.WatermarkActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 5: the rules the home screen's jobs rest on (quota, storage, name taken, shared files). */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +133,33 @@ public class HomeRulesTest {
             File copy = new File(tool[0].getIntent().getStringExtra("filePath"));
             assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(copy.toPath()));
         }
+    }
+
+    @Test
+    public void homeOpensWithAnEmptyListWhenItsFolderCannotBeMade() throws Exception {
+        HomeTest.deviceStorage(50000);
+        AppFlow.addStorageVolume();
+        Files.write(new File(Environment.getExternalStorageDirectory(), "Documents").toPath(), new byte[]{1});
+        HomeActivity home = HomeTest.launchHome();
+        assertTrue(HomeTest.rows(home).isEmpty());
+    }
+
+    @Test
+    public void leftHomeStopsSwappingTheGoPremiumCardAndALateCallbackShowsNothing() {
+        AppFlow.addStorageVolume();
+        HomeTest.deviceStorage(50000);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        AppFlow.idle();
+        HomeActivity home = controller.get();
+        View goPremium = home.findViewById(R.id.go_premium_layout);
+        controller.pause();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(1f, goPremium.getAlpha(), 0f);
+
+        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag("HomeFragment_Test");
+        controller.stop().destroy();
+        ((HomeFragment) fragment).showEnterName(true);
+        assertTrue(ShadowDialog.getLatestDialog() == null
+                || !AppFlow.dialogTexts().contains(home.getString(R.string.enter_output_name)));
     }
 }

@@ -11,6 +11,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zallario.pdf.manager.editor.home.android.HomeActivity;
 import com.zallario.pdf.manager.editor.merger.MergerActivity;
 
@@ -74,6 +76,12 @@ public class MergeTest {
     }
 
     @Test
+    public void recreatedMergeScreenIsNotStacked() throws Exception {
+        File source = TestPdfs.make(new File(TestPdfs.outputFolder(), "report.pdf"), "page 1", "page 2");
+        assertEquals(1, AppFlow.screensAfterRecreate(MergerActivity.class, source, R.id.container_merger));
+    }
+
+    @Test
     public void mergeButtonIsLockedBelowTwoFiles() throws Exception {
         File alpha = TestPdfs.make(new File(TestPdfs.outputFolder(), "alpha.pdf"), "alpha one", "alpha two");
         TestPdfs.make(new File(TestPdfs.outputFolder(), "beta.pdf"), "beta one");
@@ -87,6 +95,28 @@ public class MergeTest {
         AppFlow.tap(row.findViewById(R.id.remove_file_button_item));
         assertFalse(AppFlow.visibleTexts(merger).contains("beta.pdf"));
         assertFalse(button.isClickable());
+    }
+
+    @Test
+    public void rowsScrolledIntoViewShowTheirNameAndRemoveButton() throws Exception {
+        File alpha = TestPdfs.make(new File(TestPdfs.outputFolder(), "alpha.pdf"), "alpha one");
+        MergerActivity merger = startMerger(alpha, true);
+        for (int i = 1; i <= 9; i++) {
+            TestPdfs.make(new File(TestPdfs.outputFolder(), "file" + i + ".pdf"), "page " + i);
+            add(merger, "file" + i + ".pdf");
+        }
+        RecyclerView list = AppFlow.find(merger.getWindow().getDecorView(), RecyclerView.class, null);
+        for (int step = 0; step < 60; step++) {
+            list.scrollBy(0, 20);
+            AppFlow.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                boolean source = list.getChildAdapterPosition(row) == 0;
+                assertEquals(source ? View.GONE : View.VISIBLE, row.findViewById(R.id.text_path_file_item).getVisibility());
+                assertEquals(source ? View.GONE : View.VISIBLE, row.findViewById(R.id.remove_file_button_item).getVisibility());
+            }
+        }
+        assertEquals(9, list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)));
     }
 
     @Test

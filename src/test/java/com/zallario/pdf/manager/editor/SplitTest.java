@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +16,7 @@ import com.zallario.pdf.manager.editor.splitter.SplitterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,6 +89,25 @@ public class SplitTest {
             assertFalse(invalid, button.isClickable());
             assertEquals(invalid, invalid.equals("2-4") ? pastEnd : null, ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void recreatedSplitScreenIsNotStacked() throws Exception {
+        File source = TestPdfs.make(new File(TestPdfs.outputFolder(), "report.pdf"), "page 1", "page 2");
+        assertEquals(1, AppFlow.screensAfterRecreate(SplitterActivity.class, source, R.id.container_splitter));
+    }
+
+    @Test
+    public void withoutADocumentsFolderTheSplitReportsItsFailureInsteadOfCrashing() throws Exception {
+        File shared = TestPdfs.make(new File(RuntimeEnvironment.getApplication().getCacheDir(), "Temp/report.pdf"), "page 1", "page 2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SplitterActivity splitter = AppFlow.start(SplitterActivity.class, new Intent().putExtra("filePath", shared.getPath()));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Documents").exists());
+        AppFlow.tap(splitter.findViewById(R.id.extract_button));
+        ((EditText) splitter.findViewById(R.id.splitter_input_pages_extract)).setText("1");
+        AppFlow.tap(splitter.findViewById(R.id.splitter_button));
+        AppFlow.confirmName("first");
+        assertTrue(AppFlow.visibleTexts(splitter).contains(splitter.getString(R.string.home_screen_something_went_wrong)));
     }
 
     @Test

@@ -115,4 +115,10 @@ public class WatermarkTest {
             assertFalse(button.isClickable());
         }
     }
+
+    @Test
+    public void recreatedWatermarkScreenIsNotStacked() throws Exception {
+        File source = TestPdfs.make(new File(TestPdfs.outputFolder(), "report.pdf"), "page 1", "page 2");
+        assertEquals(1, AppFlow.screensAfterRecreate(WatermarkActivity.class, source, R.id.container_watermark));
+    }
 }

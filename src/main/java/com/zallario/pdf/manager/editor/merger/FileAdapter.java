@@ -40,6 +40,9 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileViewHolder
             fileViewHolder.pathFile.setVisibility(View.GONE);
             fileViewHolder.removeButton.setVisibility(View.GONE);
         } else {
+            // A holder first bound at row 0 can be reused for a later row.
+            fileViewHolder.pathFile.setVisibility(View.VISIBLE);
+            fileViewHolder.removeButton.setVisibility(View.VISIBLE);
             fileViewHolder.pathFile.setText(files.get(position).getName());
             fileViewHolder.removeButton.setOnClickListener(view -> {
                 files.remove(position);

@@ -25,8 +25,11 @@ public class MergerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_merger);
         ButterKnife.bind(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container_merger, MergerFragment.newInstance(this))
-                .commit();
+        // A recreated activity gets its fragment back from the FragmentManager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container_merger, MergerFragment.newInstance(this))
+                    .commit();
+        }
     }
 }

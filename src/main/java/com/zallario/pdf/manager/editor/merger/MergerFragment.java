@@ -69,8 +69,8 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
     private Context context;
     private MergerPresenter presenter;
     /**
-     * Static, so newInstance must run before the settings dialog reads it. A later newInstance
-     * overwrites it for every instance.
+     * Static, so a later newInstance overwrites it for every instance. The settings dialog uses
+     * the fragment's current activity instead, which a recreated fragment also has.
      */
     private static AppCompatActivity activity;
 
@@ -160,12 +160,12 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
         // composite lets onDestroy dispose it.
         compositeDisposable.add(presenter.mergePDF(namePDF)
                 .subscribe(file -> {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     publishPDFResult(Uri.fromFile(file));
                     goToMainActivity();
                 }, throwable ->  {
                     Timber.e(throwable, "Error al unir los archivos PDF");
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     showSomethingWentWrong();
                 }));
 
@@ -199,7 +199,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
                 case POSITIVE:
                     Intent i = new Intent();
                     i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    i.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                    i.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
                     startActivity(i);
                     break;
             }

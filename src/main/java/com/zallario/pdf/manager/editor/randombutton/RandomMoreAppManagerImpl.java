@@ -144,8 +144,8 @@ public class RandomMoreAppManagerImpl implements RandomMoreAppManager {
         List<RandomMoreApp> pickAppsThatAreNotInstalled = new ArrayList<>();
         String auxPackageName = null;
 
-        // Result order follows HashMap iteration, not insertion order. Its size is not bounded by
-        // number.
+        // Result order follows HashMap iteration, not insertion order. At most number apps are
+        // returned.
         for(String packageName : intelligentMoreApps.keySet()){
             if(intelligentMoreApps.get(packageName).getAppState().equals(InfoAppState.typeStates.NONINSTALLED)){
                 auxPackageName = packageName;
@@ -157,6 +157,7 @@ public class RandomMoreAppManagerImpl implements RandomMoreAppManager {
             }
         }
 
-        return pickAppsThatAreNotInstalled;
+        return pickAppsThatAreNotInstalled.size() > number
+                ? pickAppsThatAreNotInstalled.subList(0, number) : pickAppsThatAreNotInstalled;
     }
 }

@@ -34,6 +34,9 @@ public class SplitterActivity extends AppCompatActivity {
         }
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        getSupportFragmentManager().beginTransaction().add(R.id.container_splitter, SplitterFragment.newInstance(this)).commit();
+        // A recreated activity gets its fragment back from the FragmentManager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_splitter, SplitterFragment.newInstance(this)).commit();
+        }
     }
 }

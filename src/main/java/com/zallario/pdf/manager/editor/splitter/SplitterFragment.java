@@ -147,8 +147,8 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
 	}
 
     /**
-     * Set by newInstance. It is used for the package name in the settings intent and to finish
-     * when no PDF path was loaded.
+     * Set by newInstance. The settings intent and the finish with no PDF path use the fragment's
+     * current activity instead, which a recreated fragment also has.
      */
     private static AppCompatActivity activity;
 
@@ -234,7 +234,7 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
 				case POSITIVE:
 					Intent intent = new Intent();
 					intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-					Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
+					Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
 					intent.setData(uri);
 					startActivity(intent);
 					break;
@@ -294,11 +294,16 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
         List<File> f_files = new ArrayList<>();
         File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Documents");
         Queue<File> fileTree = new LinkedList<>();
-        if (fileTree.addAll(Arrays.asList(file.listFiles()))) {
+        // listFiles() returns null when the directory is missing or unreadable
+        File[] files = file.listFiles();
+        if (files != null && fileTree.addAll(Arrays.asList(files))) {
             while (!fileTree.isEmpty()) {
                 File currentFile = fileTree.remove();
                 if (currentFile.isDirectory()) {
-                    fileTree.addAll(Arrays.asList(currentFile.listFiles()));
+                    File[] children = currentFile.listFiles();
+                    if (children != null) {
+                        fileTree.addAll(Arrays.asList(children));
+                    }
                 } else {
                     if (currentFile.getName().endsWith(".pdf")) {
                         f_files.add(currentFile);
@@ -380,8 +385,9 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
                     // single-page check.
                     pdfDocument = new PdfDocument(new PdfReader(pathPDF));
                     nPages = pdfDocument.getNumberOfPages();
+                    pdfDocument.close();
                 } else {
-                    activity.finish();
+                    requireActivity().finish();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -496,11 +502,11 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
             .subscribe(file -> publishPDFResult(Uri.fromFile(file)),
                 throwable -> {
                     Timber.e(throwable, "Error al hacer Split a un archivo PDF");
-                    progressDialog.hide();
+                    progressDialog.dismiss();
 	                showSomethingWentWrong();
                 },
                 () -> {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     goToMainActivity();
                 }));
         }

@@ -1,6 +1,7 @@
 package com.zallario.pdf.manager.editor.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -163,8 +164,12 @@ public class RateMyApp {
         builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                callerActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + APP_PACKAGENAME)));
+                try {
+                    callerActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + APP_PACKAGENAME)));
+                } catch (ActivityNotFoundException e) {
+                    // No store app handles the link; the choice is still kept below.
+                }
                 if (editor != null) {
                     editor.putBoolean("dontshowagain", true);
                     editor.commit();

@@ -30,8 +30,11 @@ public class WatermarkActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        getSupportFragmentManager().beginTransaction().add(R.id.container_watermark, WatermarkFragment.newInstance(this))
-                .commit();
+        // A recreated activity gets its fragment back from the FragmentManager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_watermark, WatermarkFragment.newInstance(this))
+                    .commit();
+        }
     }
 
 

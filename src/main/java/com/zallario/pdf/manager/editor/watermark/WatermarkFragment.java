@@ -81,8 +81,8 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
     private WatermarkPresenter presenter;
     private String pathPDF;
     /**
-     * Static, so it holds whichever activity last called newInstance. Only the app-settings intent
-     * reads it.
+     * Static, so it holds whichever activity last called newInstance. The app-settings intent uses
+     * the fragment's current activity instead, which a recreated fragment also has.
      */
     private static AppCompatActivity activity;
 
@@ -325,12 +325,12 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
         // tracked so onDestroy can drop it.
         compositeDisposable.add(presenter.onClickWatermarkButton(outputName, pathPDF, inputText.getText().toString(), inputRotation.getText().toString(), inputTransparency.getText().toString(), inputFontSize.getText().toString())
                 .subscribe((file) -> {
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                     publishPDFResult(Uri.fromFile(file));
                     goToMainActivity();
                 }, e -> {
                     Timber.e(e, "Error al crear la marca de agua");
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                     showSomethingWentWrong();
                 }));
 
@@ -423,7 +423,7 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
                     //Go to settings
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
+                    Uri uri = Uri.fromParts("package", requireActivity().getPackageName(), null);
                     intent.setData(uri);
                     startActivity(intent);
                     break;

@@ -98,9 +98,9 @@ public class WatermarkPresenter {
             public void subscribe(SingleEmitter<File> emitter) throws Exception {
 
 
-                // The list is never cleared. On a later call on the same presenter, the default
-                // name still comes from the first file added, not from inputPath.
+                // The list is never cleared; the default name comes from the file just added.
                 filesForWatermark.add(new File(inputPath));
+                File input = filesForWatermark.get(filesForWatermark.size() - 1);
 
 
                 // The counter advances on every subscription, even when fileName is given, so
@@ -113,7 +113,7 @@ public class WatermarkPresenter {
                 // that to onError.
                 if (fileName == null) {
                    // strip the ".pdf" extension and append a numbered suffix
-                   fileNameFinal = filesForWatermark.get(0).getName().substring(0, (filesForWatermark.get(0).getName()).length() - 4) + "_watermark" + id;
+                   fileNameFinal = input.getName().substring(0, input.getName().length() - 4) + "_watermark" + id;
                 } else {
 
                    fileNameFinal = fileName;

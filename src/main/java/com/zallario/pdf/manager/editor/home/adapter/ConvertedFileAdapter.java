@@ -40,12 +40,13 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Index where converted files begin. A premium item first gives 1. An ad first assumes the
-     * premium item sits right after it, giving 2.
+     * Index where converted files begin. A premium item first gives 1. An ad first gives 2 when
+     * the premium item sits right after it, else 1.
      */
     private int getConvertedFileStartIndex() {
         return list.isEmpty() ? 0 : list.get(0) instanceof MoreAppAndPremiumItem ? 1
-               : list.get(0) instanceof NativeAppInstallAd ? 2 : 0;
+               : list.get(0) instanceof NativeAppInstallAd
+                       ? (list.size() > 1 && list.get(1) instanceof MoreAppAndPremiumItem ? 2 : 1) : 0;
     }
 
     public void addItem(ConvertedFile item) {
@@ -128,7 +129,7 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void removeItem(Long id) {
         int index = getConvertedFileStartIndex();
-        int position = 0;
+        int position = -1;
         while (index != list.size()) {
             if (list.get(index) instanceof ConvertedFile) {
                 ConvertedFile item = (ConvertedFile) list.get(index);
@@ -140,6 +141,10 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
             index++;
+        }
+        // An id that is not in the list removes nothing.
+        if (position == -1) {
+            return;
         }
         list.remove(position);
         notifyItemRemoved(position);
@@ -159,7 +164,7 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void updateItem(Long id) {
         int index = getConvertedFileStartIndex();
-        int position = 0;
+        int position = -1;
         while (index != list.size()) {
             if (list.get(index) instanceof ConvertedFile) {
                 ConvertedFile item = (ConvertedFile) list.get(index);
@@ -169,6 +174,9 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
             index++;
+        }
+        if (position == -1) {
+            return;
         }
         notifyItemChanged(position);
     }

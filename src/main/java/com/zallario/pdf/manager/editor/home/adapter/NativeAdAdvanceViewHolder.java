@@ -79,9 +79,11 @@ public class NativeAdAdvanceViewHolder extends RecyclerView.ViewHolder {
 
         List<NativeAd.Image> images = appInstallAd.getImages();
 
-        // Only the first image is shown. With no images, the image view is not touched.
+        // Only the first image is shown. With no images, a recycled holder drops the last ad's one.
         if (!images.isEmpty()) {
             mainImageView.setImageDrawable(images.get(0).getDrawable());
+        } else {
+            mainImageView.setImageDrawable(null);
         }
 
         // Called last, so the SDK gets views already filled with this ad's assets.

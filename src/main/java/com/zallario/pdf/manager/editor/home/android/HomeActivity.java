@@ -136,8 +136,10 @@ public class HomeActivity extends AppCompatActivity implements HomeFragment.OnHo
 
     @Override
     protected void onDestroy() {
-        // The ad delegate is released before super.onDestroy.
+        // The ad delegate and the purchase and product subscriptions are released before
+        // super.onDestroy.
         destroyAdsDelegate();
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 

@@ -366,6 +366,10 @@ public class HomeFragment extends HomeFragmentKt {
     @Override
     public void onPause() {
         super.onPause();
+        // bind restarts the swap on resume.
+        if (goPremiumHandler != null) {
+            goPremiumHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -508,10 +512,10 @@ public class HomeFragment extends HomeFragmentKt {
 
     @Override
     public void showEnterName(boolean isCompress) {
-        String hint = getResources().getString(R.string.enter_output_name);
         if (getActivity() == null) {
             return;
         }
+        String hint = getResources().getString(R.string.enter_output_name);
 
         CustomDialog dialog = initCustomDialog(adsDelegate.getCustomDialog())
                 .title(R.string.enter_output_name)

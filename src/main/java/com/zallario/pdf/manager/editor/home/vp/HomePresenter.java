@@ -299,11 +299,18 @@ public class HomePresenter implements HomeContract.Presenter {
                 folder.mkdir();
 
             }
-            queues.addAll(Arrays.asList(folder.listFiles()));
+            // listFiles() returns null when the folder could not be made or read
+            File[] files = folder.listFiles();
+            if (files != null) {
+                queues.addAll(Arrays.asList(files));
+            }
             while (!queues.isEmpty()){
                 File father = queues.remove();
                 if(father.isDirectory()){
-                    queues.addAll(Arrays.asList(father.listFiles()));
+                    File[] children = father.listFiles();
+                    if (children != null) {
+                        queues.addAll(Arrays.asList(children));
+                    }
                 }else {
                     if(father.getName().endsWith(".pdf")) {
                         fileList.add(father);

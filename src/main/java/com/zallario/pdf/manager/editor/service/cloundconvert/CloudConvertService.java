@@ -49,36 +49,35 @@ public class CloudConvertService implements CloudConvert {
 
     /**
      * Output name is the input name minus its last extension: "report.docx" gives base "report".
-     * fileName must contain a '.'; with none, lastIndexOf gives -1 and substring throws.
+     * fileName must contain a '.'; with none, lastIndexOf gives -1 and substring throws. A failed
+     * copy gives null and leaves no output file.
      */
     private File savePDFFile(File source) {
         String baseName = fileName.substring(0, fileName.lastIndexOf('.'));
         File out = FileUtil.getPDFFile(context, baseName);
-        copyFile(source, out);
+        if (!copyFile(source, out)) {
+            out.delete();
+            return null;
+        }
         Log.d("save pdf", out.getAbsolutePath());
         return out;
     }
 
     /**
-     * Copies in 1 KB chunks. Errors are only logged, so the caller still gets out back even after
-     * a failed or partial copy.
+     * Copies in 1 KB chunks. Errors are logged and give false.
      */
-    private void copyFile(File in, File out) {
+    private boolean copyFile(File in, File out) {
 
-        InputStream fis;
-        FileOutputStream fos;
-        try {
-            fis = new FileInputStream(in);
-            fos = new FileOutputStream(out);
+        try (InputStream fis = new FileInputStream(in);
+             FileOutputStream fos = new FileOutputStream(out)) {
             byte[] buf = new byte[1024];
             int i;
             // read returns -1 only at end of stream; a 0-byte read just writes nothing.
             while ((i = fis.read(buf)) != -1) {
                 fos.write(buf, 0, i);
             }
-            fis.close();
             fos.flush();
-            fos.close();
+            return true;
         } catch (FileNotFoundException e) {
             Log.e("tag", e.getMessage());
 
@@ -86,6 +85,7 @@ public class CloudConvertService implements CloudConvert {
             Log.e("tag", e.getMessage());
 
         }
+        return false;
     }
 
     /**
@@ -97,10 +97,8 @@ public class CloudConvertService implements CloudConvert {
         // Stored because upload, polling and download report through this field, not through the
         // parameter.
         this.cloudConvertListener = callback;
-        // With no single file, fileName keeps whatever an earlier call set.
-        if (file != null) {
-            fileName = file.getName();
-        }
+        // With no single file, the output is named after the merge.pdf upload.
+        fileName = file != null ? file.getName() : "merge.pdf";
         RequestParams requestParams = new RequestParams();
         requestParams.add("apikey", context.getString(R.string.cloud_convert_key));
         requestParams.add("inputformat", inputFormat);
@@ -204,7 +202,11 @@ public class CloudConvertService implements CloudConvert {
             @Override
             public void onSuccess(int statusCode, Header[] headers, File file) {
                 File out = savePDFFile(file);
-                cloudConvertListener.onSuccess(out);
+                if (out != null) {
+                    cloudConvertListener.onSuccess(out);
+                } else {
+                    cloudConvertListener.onFailure();
+                }
             }
 
             @Override
@@ -234,12 +236,9 @@ public class CloudConvertService implements CloudConvert {
 
             @Override
             protected Boolean doInBackground(Void... nothing) {
-                try {
-                    // Get content resource provider to read from
-                    InputStream in = context.getContentResolver().openInputStream(Uri.fromFile(originalFile));
-
-                    // Write to cache folder as a file
-                    OutputStream out = new FileOutputStream(file);
+                // Get content resource provider to read from, and write to cache folder as a file
+                try (InputStream in = context.getContentResolver().openInputStream(Uri.fromFile(originalFile));
+                     OutputStream out = new FileOutputStream(file)) {
 
                     byte[] buf = new byte[1024];
                     int len;
@@ -247,9 +246,6 @@ public class CloudConvertService implements CloudConvert {
                     while ((len = in.read(buf)) > 0) {
                         out.write(buf, 0, len);
                     }
-
-                    out.close();
-                    in.close();
 
                     return true;
                 } catch (Exception e) {
@@ -285,8 +281,8 @@ public class CloudConvertService implements CloudConvert {
     }
 
     /**
-     * Any step other than "finished" schedules another poll 3500 ms later. There is no limit on
-     * the number of polls.
+     * "finished" downloads the output and "error" reports a failure. Any other step schedules
+     * another poll 3500 ms later.
      */
     private void updateProgress(JSONObject jsonObject) throws JSONException {
 
@@ -294,6 +290,8 @@ public class CloudConvertService implements CloudConvert {
             JSONObject output = jsonObject.getJSONObject("output");
             String output_url = output.getString("url");
             downloadFile(output_url);
+        } else if (jsonObject.getString("step").equals("error")) {
+            cloudConvertListener.onFailure();
         } else {
             // new Handler() needs a Looper on the current thread.
             new Handler().postDelayed(this::updateConversionProgress, 3500);
