@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** Issue 11: the more-apps list (from settings), the converter promo (from the home sheet) and the app pick. */
@@ -77,15 +78,19 @@ public class MoreAppsTest {
     }
 
     @Test
-    public void pickOffersOnlyAppsNotInstalled() {
+    public void pickOffersAtMostTheAskedNumberOfAppsNotInstalled() {
         SettingsTest.installWithLauncher("com.zenvafen.scannerdocument");
         AppFlow.launchHome();
         Set<String> offered = new HashSet<>();
         SettingsTest.installWithLauncher("com.zenvafen.musicconverter");
-        for (RandomMoreApp app : App.getInstance().getRandomMoreAppManager().pickAppsThatAreNotInstalled(2)) {
+        for (RandomMoreApp app : App.getInstance().getRandomMoreAppManager().pickAppsThatAreNotInstalled(10)) {
             offered.add(app.getPackageName());
         }
-        assertEquals(new HashSet<>(java.util.Arrays.asList("com.zenvafen.imageconverter",
-                "com.zenvafen.videoconverter", "com.zenvafen.cameratranslator", "com.zenvafen.translatevoice")), offered);
+        Set<String> notInstalled = new HashSet<>(java.util.Arrays.asList("com.zenvafen.imageconverter",
+                "com.zenvafen.videoconverter", "com.zenvafen.cameratranslator", "com.zenvafen.translatevoice"));
+        assertEquals(notInstalled, offered);
+        List<RandomMoreApp> two = App.getInstance().getRandomMoreAppManager().pickAppsThatAreNotInstalled(2);
+        assertEquals(2, two.size());
+        assertTrue(notInstalled.contains(two.get(0).getPackageName()) && notInstalled.contains(two.get(1).getPackageName()));
     }
 }
