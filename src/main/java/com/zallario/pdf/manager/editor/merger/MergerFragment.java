@@ -103,8 +103,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
     private Uri contentToFile(Uri uri) throws  IOException{
         // The cache name is the text after the last slash of the last path segment plus ".pdf".
         // For example, a segment "doc/12" gives cache/12.pdf, and a later pick with the same
-        // segment overwrites it. On FileNotFoundException the path is still returned, though
-        // nothing was copied.
+        // segment overwrites it. A failed open or copy throws, so no path is returned.
         String filetemp[] = uri.getLastPathSegment().split("/");
         String name = filetemp[filetemp.length-1];
 
@@ -124,6 +123,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
                     output.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } finally {
                 output.close();
@@ -132,6 +132,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
         // Parsing a plain absolute path gives a Uri whose getPath() is that path, which
         // onActivityResult relies on.
@@ -293,7 +294,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
                 if (selectedFileUri.toString().contains("content://")) {
                     try {
                         test = contentToFile(selectedFileUri);
-                    } catch (IOException e) { e.printStackTrace(); }
+                    } catch (IOException e) { e.printStackTrace(); showSomethingWentWrong(); return; }
                 }
 
                 path = test.getPath();

@@ -69,15 +69,22 @@ public class MergerPresenter {
                 // rest follow in list order.
                 PdfDocument pdfDocument = new PdfDocument(new PdfReader(filesForMerging.get(0).getAbsolutePath()), new PdfWriter(pdfMerge));
                 PdfMerger merger = new PdfMerger(pdfDocument);
-                for (int i = 1; i < filesForMerging.size(); i++) {
-                    PdfDocument forMerging = new PdfDocument(new PdfReader(filesForMerging.get(i).getAbsolutePath()));
-                    // Page numbers are one-based, so 1..getNumberOfPages copies the whole
-                    // document.
-                    merger.merge(forMerging, 1, forMerging.getNumberOfPages());
-                    forMerging.close();
+                try {
+                    for (int i = 1; i < filesForMerging.size(); i++) {
+                        PdfDocument forMerging = new PdfDocument(new PdfReader(filesForMerging.get(i).getAbsolutePath()));
+                        try {
+                            // Page numbers are one-based, so 1..getNumberOfPages copies the whole
+                            // document.
+                            merger.merge(forMerging, 1, forMerging.getNumberOfPages());
+                        } finally {
+                            forMerging.close();
+                        }
+                    }
+                } finally {
+                    // Closing writes the output; success is reported only after the file is
+                    // complete, and a failed merge's output is deleted below.
+                    pdfDocument.close();
                 }
-                // Closing writes the output; success is reported only after the file is complete.
-                pdfDocument.close();
                 e.onSuccess(pdfMerge);
             }
         }).doOnError(throwable -> pdfMerge.delete());

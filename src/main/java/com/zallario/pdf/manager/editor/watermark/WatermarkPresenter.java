@@ -127,23 +127,30 @@ public class WatermarkPresenter {
 
                 PdfDocument pdf = new PdfDocument(new PdfReader(inputPath), new PdfWriter(fileConversion));
 
-                PdfFont font = PdfFontFactory.createFont(FontProgramFactory.createFont("Helvetica"));
+                try {
+                    PdfFont font = PdfFontFactory.createFont(FontProgramFactory.createFont("Helvetica"));
 
-                // Opacity is a 0 to 100 percentage, so "40" becomes 0.4. A non-integer fontSize
-                // throws here and fails the Single.
-                Paragraph textParahraph = new Paragraph(text).setFont(font).setFontSize(Integer.parseInt(fontSize)).setOpacity(Float.parseFloat(opacity) / 100);
+                    // Opacity is a 0 to 100 percentage, so "40" becomes 0.4. A non-integer fontSize
+                    // throws here and fails the Single.
+                    Paragraph textParahraph = new Paragraph(text).setFont(font).setFontSize(Integer.parseInt(fontSize)).setOpacity(Float.parseFloat(opacity) / 100);
 
-                for (int i = 1; i <= pdf.getNumberOfPages(); i++) {
-                    PdfPage page = pdf.getPage(i);
+                    for (int i = 1; i <= pdf.getNumberOfPages(); i++) {
+                        PdfPage page = pdf.getPage(i);
 
-                    PdfCanvas canvas = new PdfCanvas(page);
-                    Canvas canvasPar = new Canvas(canvas, pdf.getDefaultPageSize());
+                        PdfCanvas canvas = new PdfCanvas(page);
+                        Canvas canvasPar = new Canvas(canvas, pdf.getDefaultPageSize());
 
-                    // The text is centred on each page, at (297.5, 421) on a 595 by 842 page.
-                    // Rotation goes from degrees to radians, so 90 becomes about 1.571.
-                    canvasPar.showTextAligned(textParahraph,page.getPageSize().getWidth() / 2, page.getPageSize().getHeight() / 2, 1, TextAlignment.CENTER, VerticalAlignment.MIDDLE, (float) (Float.parseFloat(rot) * Math.PI) / 180).close();
+                        // The text is centred on each page, at (297.5, 421) on a 595 by 842 page.
+                        // Rotation goes from degrees to radians, so 90 becomes about 1.571.
+                        canvasPar.showTextAligned(textParahraph,page.getPageSize().getWidth() / 2, page.getPageSize().getHeight() / 2, 1, TextAlignment.CENTER, VerticalAlignment.MIDDLE, (float) (Float.parseFloat(rot) * Math.PI) / 180).close();
 
 
+                    }
+                } catch (Exception e) {
+                    // A failed watermark releases the files and leaves no output.
+                    pdf.close();
+                    fileConversion.delete();
+                    throw e;
                 }
 
                 // Closing writes the output file, so it must happen before onSuccess hands the

@@ -144,6 +144,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
             } finally {
                 output.close();
                 input.close();
@@ -151,6 +152,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
 
         return Uri.parse(destFile.getAbsolutePath());
@@ -558,6 +560,8 @@ public class HomePresenter implements HomeContract.Presenter {
                     moreAppUri = contentToFile(moreAppUri);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    homeView.showSomethingWentWrong();
+                    return;
                 }
             }
 
@@ -578,6 +582,8 @@ public class HomePresenter implements HomeContract.Presenter {
                         path = contentToFile(path);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        homeView.showSomethingWentWrong();
+                        return;
                     }
 
                 }
