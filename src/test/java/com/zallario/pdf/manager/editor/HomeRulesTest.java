@@ -137,7 +137,6 @@ public class HomeRulesTest {
 
     @Test
     public void homeOpensWithAnEmptyListWhenItsFolderCannotBeMade() throws Exception {
-        HomeTest.deviceStorage(50000);
         AppFlow.addStorageVolume();
         Files.write(new File(Environment.getExternalStorageDirectory(), "Documents").toPath(), new byte[]{1});
         HomeActivity home = HomeTest.launchHome();

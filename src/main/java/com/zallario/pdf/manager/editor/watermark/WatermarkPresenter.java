@@ -99,8 +99,8 @@ public class WatermarkPresenter {
 
 
                 // The list is never cleared; the default name comes from the file just added.
-                filesForWatermark.add(new File(inputPath));
-                File input = filesForWatermark.get(filesForWatermark.size() - 1);
+                File input = new File(inputPath);
+                filesForWatermark.add(input);
 
 
                 // The counter advances on every subscription, even when fileName is given, so
