@@ -104,8 +104,8 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
         // The cache name is the text after the last slash of the last path segment plus ".pdf".
         // For example, a segment "doc/12" gives cache/12.pdf, and a later pick with the same
         // segment overwrites it. A failed open or copy throws, so no path is returned.
-        String filetemp[] = uri.getLastPathSegment().split("/");
-        String name = filetemp[filetemp.length-1];
+        String segmentParts[] = uri.getLastPathSegment().split("/");
+        String name = segmentParts[segmentParts.length-1];
 
         File fileCache = new File(context.getCacheDir(), name+".pdf");
         try {
@@ -249,7 +249,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
     public List<File> loadFilesOnMainActivity(){
         // Breadth-first walk of Documents. Directories whose listFiles() returns null are skipped.
         // The ".pdf" match is case-sensitive.
-        List<File> tempList = new ArrayList<>();
+        List<File> pdfFiles = new ArrayList<>();
         File dir = new File(Environment.getExternalStorageDirectory()+File.separator+"Documents");
         Queue<File> queue = new LinkedList<>();
         File[] dirFiles = dir.listFiles();
@@ -260,7 +260,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
                 File file = queue.remove();
                 if(!file.isDirectory()){
                     if(file.getName().endsWith(".pdf")) {
-                        tempList.add(file);
+                        pdfFiles.add(file);
                     }
                 }
                 else{
@@ -271,7 +271,7 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
                 }
             }
         }
-        return tempList;
+        return pdfFiles;
     }
 
     @Override
@@ -289,15 +289,15 @@ public class MergerFragment extends Fragment implements IMerger, View.OnClickLis
             Uri selectedFileUri = data.getParcelableExtra("SELECTED_MORE");
             if (selectedFileUri != null) {
                 String path;
-                Uri test = selectedFileUri;
+                Uri fileUri = selectedFileUri;
 
                 if (selectedFileUri.toString().contains("content://")) {
                     try {
-                        test = contentToFile(selectedFileUri);
+                        fileUri = contentToFile(selectedFileUri);
                     } catch (IOException e) { e.printStackTrace(); showSomethingWentWrong(); return; }
                 }
 
-                path = test.getPath();
+                path = fileUri.getPath();
                 if (path != null)
                     presenter.addFileForMerging(path);
 

@@ -260,14 +260,14 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
     }
 
     public void createDefaultFolder() {
-        File file = new File(docPath);
-        if (!file.exists()) {
-            file.mkdir();
+        File docFolder = new File(docPath);
+        if (!docFolder.exists()) {
+            docFolder.mkdir();
         }
         
-        File file1 = new File(defaultPath);
-        if (!file1.exists()) {
-            file1.mkdir();
+        File defaultFolder = new File(defaultPath);
+        if (!defaultFolder.exists()) {
+            defaultFolder.mkdir();
         }
 
     }
@@ -291,11 +291,11 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
      * false for an empty top folder, and the result is then empty.
      */
     public List<File> loadFilesOnMainActivity() {
-        List<File> f_files = new ArrayList<>();
-        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Documents");
+        List<File> pdfFiles = new ArrayList<>();
+        File documentsDir = new File(Environment.getExternalStorageDirectory() + File.separator + "Documents");
         Queue<File> fileTree = new LinkedList<>();
         // listFiles() returns null when the directory is missing or unreadable
-        File[] files = file.listFiles();
+        File[] files = documentsDir.listFiles();
         if (files != null && fileTree.addAll(Arrays.asList(files))) {
             while (!fileTree.isEmpty()) {
                 File currentFile = fileTree.remove();
@@ -306,12 +306,12 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
                     }
                 } else {
                     if (currentFile.getName().endsWith(".pdf")) {
-                        f_files.add(currentFile);
+                        pdfFiles.add(currentFile);
                     }
                 }
             }
         }
-        return f_files;
+        return pdfFiles;
     }
     @Override
     public void goToMainActivity() {
@@ -367,10 +367,10 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
         // space. Example: "a+b 100%.pdf" becomes "a%2Bb 100%25.pdf" and decodes back to "a+b
         // 100%.pdf".
         try {
-            String s = App.getInstance().getPathSource();
-            if(s != null) {
-                s = s.replaceAll("%(?![0-9a-fA-F]{2})", "%25").replaceAll("\\+", "%2B");
-                pathPDF = URLDecoder.decode(s, "UTF-8");
+            String pathSource = App.getInstance().getPathSource();
+            if(pathSource != null) {
+                pathSource = pathSource.replaceAll("%(?![0-9a-fA-F]{2})", "%25").replaceAll("\\+", "%2B");
+                pathPDF = URLDecoder.decode(pathSource, "UTF-8");
             } else {
 	            // With no path the activity is finished. nPages stays 0, so onCreateView shows the
 	            // page error dialog.
@@ -464,23 +464,23 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
 
     public void selectOptionToSplit(String outputName) {
 
-        String options;
+        String progressTitle;
         switch (splittingType) {
             case EXTRACT:
-                options = getResources().getString(R.string.extracting);
+                progressTitle = getResources().getString(R.string.extracting);
                 break;
 
             case REMOVE:
-                options = getResources().getString(R.string.removing);
+                progressTitle = getResources().getString(R.string.removing);
                 break;
 
             default:
-                options = getResources().getString(R.string.splitting);
+                progressTitle = getResources().getString(R.string.splitting);
                 break;
         }
 
         ProgressDialog progressDialog = new ProgressDialog(context);
-        progressDialog.setTitle(options);
+        progressDialog.setTitle(progressTitle);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -542,13 +542,13 @@ public class SplitterFragment extends Fragment implements ISplitter, View.OnClic
 		    }
 	    });
 
-	    customDialog.setInputValueListener((integer, text) -> {
+	    customDialog.setInputValueListener((which, text) -> {
 		    InputMethodManager inputMethodManager =
 			    (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
 		    inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
 
-		    switch (integer) {
+		    switch (which) {
 			    case POSITIVE:
 
 				    if(!isOutputNameTaken(text))

@@ -115,8 +115,7 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
                 // Escapes lone % signs and every + before decoding, so URLDecoder neither throws
                 // on a bare % nor turns + into a space. For example, "a+b%zc%41" becomes
                 // "a%2Bb%25zc%41", which decodes to "a+b%zcA".
-                String path = URLDecoder.decode(inputPath.replaceAll("%(?![0-9a-fA-F]{2})", "%25").replaceAll("\\+", "%2B"), "UTF-8");
-                pathPDF = path;
+                pathPDF = URLDecoder.decode(inputPath.replaceAll("%(?![0-9a-fA-F]{2})", "%25").replaceAll("\\+", "%2B"), "UTF-8");
             } else {
                 // With no stored path the activity finishes. pathPDF stays null, but the presenter
                 // is still created.
@@ -289,11 +288,10 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
             }
         });
 
-        inputDialog.setInputValueListener((type, value) -> {
+        inputDialog.setInputValueListener((type, outputName) -> {
             ((InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
             switch (type) {
                 case POSITIVE:
-                    String outputName = value;
                     // The name is compared with ".pdf" appended against every PDF anywhere under
                     // Documents, including subfolders.
                     if (isOutputNameTaken(outputName)) {
@@ -315,22 +313,22 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
 
         // Not cancelable, so the user cannot leave while the file is being written. Both success
         // and error hide it.
-        ProgressDialog mProgressDialog = new ProgressDialog(context);
-        mProgressDialog.setTitle(getResources().getString(R.string.watermarking));
-        mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        mProgressDialog.setCancelable(false);
-        mProgressDialog.show();
+        ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.setTitle(getResources().getString(R.string.watermarking));
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
 
         // The field values are read at the moment the name is confirmed. The subscription is
         // tracked so onDestroy can drop it.
         compositeDisposable.add(presenter.onClickWatermarkButton(outputName, pathPDF, inputText.getText().toString(), inputRotation.getText().toString(), inputTransparency.getText().toString(), inputFontSize.getText().toString())
                 .subscribe((file) -> {
-                    mProgressDialog.dismiss();
+                    progressDialog.dismiss();
                     publishPDFResult(Uri.fromFile(file));
                     goToMainActivity();
                 }, e -> {
                     Timber.e(e, "Error al crear la marca de agua");
-                    mProgressDialog.dismiss();
+                    progressDialog.dismiss();
                     showSomethingWentWrong();
                 }));
 
@@ -450,11 +448,11 @@ public class WatermarkFragment extends Fragment implements IWatermark, View.OnCl
 
     @Override
     public void goToMainActivity() {
-        Intent mainActivity = new Intent(context, HomeActivity.class);
+        Intent intent = new Intent(context, HomeActivity.class);
         // CLEAR_TOP reuses an existing HomeActivity in the task and finishes the activities above
         // it.
-        mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(mainActivity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     @Override

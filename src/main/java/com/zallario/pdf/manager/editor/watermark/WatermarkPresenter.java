@@ -132,7 +132,7 @@ public class WatermarkPresenter {
 
                     // Opacity is a 0 to 100 percentage, so "40" becomes 0.4. A non-integer fontSize
                     // throws here and fails the Single.
-                    Paragraph textParahraph = new Paragraph(text).setFont(font).setFontSize(Integer.parseInt(fontSize)).setOpacity(Float.parseFloat(opacity) / 100);
+                    Paragraph textParagraph = new Paragraph(text).setFont(font).setFontSize(Integer.parseInt(fontSize)).setOpacity(Float.parseFloat(opacity) / 100);
 
                     for (int i = 1; i <= pdf.getNumberOfPages(); i++) {
                         PdfPage page = pdf.getPage(i);
@@ -142,7 +142,7 @@ public class WatermarkPresenter {
 
                         // The text is centred on each page, at (297.5, 421) on a 595 by 842 page.
                         // Rotation goes from degrees to radians, so 90 becomes about 1.571.
-                        canvasPar.showTextAligned(textParahraph,page.getPageSize().getWidth() / 2, page.getPageSize().getHeight() / 2, 1, TextAlignment.CENTER, VerticalAlignment.MIDDLE, (float) (Float.parseFloat(rot) * Math.PI) / 180).close();
+                        canvasPar.showTextAligned(textParagraph,page.getPageSize().getWidth() / 2, page.getPageSize().getHeight() / 2, 1, TextAlignment.CENTER, VerticalAlignment.MIDDLE, (float) (Float.parseFloat(rot) * Math.PI) / 180).close();
 
 
                     }

@@ -8,7 +8,7 @@ import java.util.List;
  * then download the resulting PDF.
  */
 public interface CloudConvert {
-    void uploadFile(String callback_url, File fileToBeUpload);
+    void uploadFile(String uploadUrl, File fileToBeUpload);
 
     void createUploadProcess(String mode, File file, List<File> preparedFiles, String processUrl);
 

@@ -169,18 +169,18 @@ public class CloudConvertService implements CloudConvert {
                     JSONObject upload = jsonObject.getJSONObject("upload");
                     // The upload url is also scheme-less. The file name becomes its last path
                     // segment: "//host/up/abc" plus "/a b.docx".
-                    String callback_url = upload.getString("url");
+                    String uploadBaseUrl = upload.getString("url");
 
                     // upload file
                     if (file != null) {
-                        String url = "https:" + callback_url + "/" + file.getName();
+                        String url = "https:" + uploadBaseUrl + "/" + file.getName();
                         // The fragment escaper encodes characters such as spaces in the appended
                         // name and leaves the URL's slashes and colon as they are.
                         String uploadUrl = UrlEscapers.urlFragmentEscaper().escape(url);
                         uploadFile(uploadUrl, file);
                     } else {
                         // Without a single file, the upload goes under the fixed name merge.pdf.
-                        String url = "https:" + callback_url + "/merge.pdf";
+                        String url = "https:" + uploadBaseUrl + "/merge.pdf";
                         String uploadUrl = UrlEscapers.urlFragmentEscaper().escape(url);
                         uploadFile(uploadUrl, null);
                     }
@@ -230,7 +230,7 @@ public class CloudConvertService implements CloudConvert {
 
         AsyncTask<Void, Void, Boolean> asyncTask = new AsyncTask<Void, Void, Boolean>() {
 
-            File file;
+            File cachedFile;
             File originalFile;
             File cacheFolder;
 
@@ -238,7 +238,7 @@ public class CloudConvertService implements CloudConvert {
             protected Boolean doInBackground(Void... nothing) {
                 // Get content resource provider to read from, and write to cache folder as a file
                 try (InputStream in = context.getContentResolver().openInputStream(Uri.fromFile(originalFile));
-                     OutputStream out = new FileOutputStream(file)) {
+                     OutputStream out = new FileOutputStream(cachedFile)) {
 
                     byte[] buf = new byte[1024];
                     int len;
@@ -264,14 +264,14 @@ public class CloudConvertService implements CloudConvert {
                     cacheFolder.mkdirs();
                 }
                 originalFile = new File(path);
-                file = new File(cacheFolder + File.separator + originalFile.getName());
+                cachedFile = new File(cacheFolder + File.separator + originalFile.getName());
             }
 
             @Override
             protected void onPostExecute(Boolean result) {
                 super.onPostExecute(result);
                 if (result) {
-                    callback.onSuccess(originalFile.getName(), file);
+                    callback.onSuccess(originalFile.getName(), cachedFile);
                 } else {
                     callback.onFailure();
                 }
@@ -322,9 +322,9 @@ public class CloudConvertService implements CloudConvert {
     }
 
     @Override
-    public void uploadFile(String callback_url, File fileToBeUpload) {
+    public void uploadFile(String uploadUrl, File fileToBeUpload) {
         try {
-            Log.d("upload url", callback_url);
+            Log.d("upload url", uploadUrl);
             RequestParams requestParams = new RequestParams();
             // Forces a multipart/form-data body for the PUT.
             requestParams.setForceMultipartEntityContentType(true);
@@ -338,7 +338,7 @@ public class CloudConvertService implements CloudConvert {
 
             AsyncHttpClient client = new AsyncHttpClient();
             client.setTimeout(600000);
-            client.put(callback_url, requestParams, new AsyncHttpResponseHandler() {
+            client.put(uploadUrl, requestParams, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                     Log.d("UPLOAD", new String(responseBody));
