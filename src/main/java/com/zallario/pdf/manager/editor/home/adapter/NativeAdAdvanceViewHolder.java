@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
@@ -28,8 +27,7 @@ public class NativeAdAdvanceViewHolder extends RecyclerView.ViewHolder {
         // must exist in the ad layout.
         adView = itemView.findViewById(R.id.native_app_install_ad_view);
 
-        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
-        adView.setMediaView(mediaView);
+        adView.setMediaView(adView.findViewById(R.id.appinstall_media));
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));

@@ -220,8 +220,7 @@ public class HomeActivity extends AppCompatActivity implements HomeFragment.OnHo
     public void onShowedThank() {
         // The Handler is created on the calling thread's looper, and the activity finishes 800 ms
         // after the thank-you is shown.
-        Handler handler = new Handler();
-        handler.postDelayed(HomeActivity.this::finish, 800);
+        new Handler().postDelayed(HomeActivity.this::finish, 800);
     }
 
     @Override
@@ -243,10 +242,10 @@ public class HomeActivity extends AppCompatActivity implements HomeFragment.OnHo
         // missing "Option" reads as 0, and any other value does nothing.
         Intent intent = getIntent();
         String action = intent.getAction();
-        String pathAction = intent.getType();
+        String mimeType = intent.getType();
         int option = extras.getInt("Option");
 
-        if (pathAction != null && pathAction.startsWith("application/pdf") && action.equals(Intent.ACTION_SEND)) {
+        if (mimeType != null && mimeType.startsWith("application/pdf") && action.equals(Intent.ACTION_SEND)) {
             Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
             // A null result means the copy produced no file, so nothing is launched.
             File file = FileUtil.copyDocumentToTemp(this, uri);

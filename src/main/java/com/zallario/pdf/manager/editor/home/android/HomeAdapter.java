@@ -49,12 +49,12 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
         // Each row shows "modified time - short size". The time uses "yyyy-MM-dd HH:mm" in the
         // default locale, and the size is formatted for the context's locale.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String lastModifyNfilesize = sdf.format(new Date(files.get(position).lastModified())) + " - " +
+        String lastModifiedAndSize = sdf.format(new Date(files.get(position).lastModified())) + " - " +
                 Formatter.formatShortFileSize(context, files.get(position).length());
 
         holder.nameFile.setText(files.get(position).getName());
 
-        holder.lastModify.setText(lastModifyNfilesize);
+        holder.lastModify.setText(lastModifiedAndSize);
 
         //Options menu
         holder.itemView.setOnClickListener(view -> {
@@ -75,10 +75,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
         });
     }
 
-    public void refreshFiles(final List<File> filesHasArrived){
+    public void refreshFiles(final List<File> newFiles){
         // The incoming list is copied, so later changes to the caller's list do not reach the
         // adapter. Nothing is notified here.
-        this.files = new ArrayList<>(filesHasArrived);
+        this.files = new ArrayList<>(newFiles);
 
     }
 

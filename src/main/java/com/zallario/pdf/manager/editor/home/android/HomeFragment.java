@@ -186,8 +186,7 @@ public class HomeFragment extends HomeFragmentKt {
     }
 
     public static HomeFragment newInstance(AppCompatActivity activity) {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     /**
@@ -785,12 +784,12 @@ public class HomeFragment extends HomeFragmentKt {
         // Otherwise the more-apps screen opens.
         if (Helper.isAppInstalled(getActivity(), "com.zenvafen.pdfconverter")) {
 
-            boolean isOk = trySharePDFToAppsharePDFToApp(
+            boolean isOk = trySharePDFToApp(
                     new File(path),
                     "com.zenvafen.pdfconverter",
                     "com.zenvafen.pdfconverter.loading.LoadingActivity");
             if (!isOk) {
-                trySharePDFToAppsharePDFToApp(
+                trySharePDFToApp(
                         new File(path),
                         "com.zenvafen.pdfconverter",
                         "com.zenvafen.pdfconverter.loading.LoadingActivity");
@@ -911,15 +910,14 @@ public class HomeFragment extends HomeFragmentKt {
             }
         });
 
-        BottomSheet sheet = builder.create();
-        sheet.show();
+        builder.create().show();
     }
 
     /**
      * Returns false only when no matching activity exists. Any other exception propagates to the
      * caller.
      */
-    private boolean trySharePDFToAppsharePDFToApp(File file, String packageName, String className) {
+    private boolean trySharePDFToApp(File file, String packageName, String className) {
         try {
             Helper.sharePDFToApp(getActivity(), file, packageName, className);
             return true;
@@ -997,7 +995,7 @@ public class HomeFragment extends HomeFragmentKt {
     @Override
     public void publishPDFResult(Uri uri) {
         // Asks the media scanner to index the file so other apps can see it.
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
     }
 
     @Override
@@ -1024,8 +1022,7 @@ public class HomeFragment extends HomeFragmentKt {
 
     @Override
     public long getAvailableStorage() {
-        EasyMemoryMod easyMemoryMod = new EasyMemoryMod(getActivity());
-        return easyMemoryMod.getAvailableExternalMemorySize();
+        return new EasyMemoryMod(getActivity()).getAvailableExternalMemorySize();
     }
 
     @Override

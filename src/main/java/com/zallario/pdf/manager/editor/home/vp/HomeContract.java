@@ -35,7 +35,7 @@ public interface HomeContract {
 
         void onClickSetting();
 
-        void showEnterName(boolean isRenameOperation);
+        void showEnterName(boolean isCompress);
 
         /**
          * Lets a name be checked before renameFile. View.showNameIsTaken carries the same
@@ -43,7 +43,7 @@ public interface HomeContract {
          */
         boolean isOutputNameTaken(String name);
 
-        void renameFile(boolean isRenameOperation, String name);
+        void renameFile(boolean isCompress, String name);
 
         void handleIncomingIntent(Intent intent);
 
@@ -84,14 +84,13 @@ public interface HomeContract {
         void onClickedGoPremium();
 
         /**
-         * Returns an int id. View.requestWriteExternalPermission takes a parameter of the same
-         * name.
+         * Returns the menu resource that View.showOptionsPDF shows as the sheet.
          */
         int getConversionChoiceSheetId();
 
         int getConversionChoiceSheetTitle();
 
-        void onGrantWritePermission(boolean requestCode);
+        void onGrantWritePermission(boolean grantResult);
     }
 
     interface View extends BaseView<Presenter> {
@@ -112,9 +111,9 @@ public interface HomeContract {
 
         void showFileSelectionList();
 
-        void showEnterName(boolean isRename);
+        void showEnterName(boolean isCompress);
 
-        void showNameIsTaken(boolean isRenameOperation, String name);
+        void showNameIsTaken(boolean isCompress, String name);
 
         void goToMergeActivity(String filepath);
 
@@ -147,9 +146,9 @@ public interface HomeContract {
 
         void showFileNotFound();
 
-        void showOptionsPDF(int operation, int moreAppOrPremiumId, String message);
+        void showOptionsPDF(int menuId, int titleId, String filePath);
 
-        void showShareConvertedFile(Uri uri, String name);
+        void showShareConvertedFile(Uri uri, String mimeType);
 
         void showMoreAppsActivity();
 
@@ -163,7 +162,7 @@ public interface HomeContract {
 
         void showOtherPlansPanel();
 
-        void requestWriteExternalPermission(int conversionChoiceSheetId);
+        void requestWriteExternalPermission(int requestCode);
 
         /**
          * Synchronous query that the presenter can call before deciding whether to request the

@@ -21,6 +21,7 @@ import com.zallario.pdf.manager.editor.config.AppConfigService;
 import com.zallario.pdf.manager.editor.data.models.ConvertedFile;
 import com.zallario.pdf.manager.editor.home.adapter.MoreAppAndPremiumItem;
 import com.zallario.pdf.manager.editor.home.android.HomeActivity;
+import com.zallario.pdf.manager.editor.home.android.HomeFragment;
 import com.zallario.pdf.manager.editor.randombutton.RandomMoreApp;
 import com.zallario.pdf.manager.editor.randombutton.RandomMoreAppManager;
 import com.zallario.pdf.manager.editor.service.cloundconvert.CloudConvert;
@@ -124,8 +125,8 @@ public class HomePresenter implements HomeContract.Presenter {
     private Uri contentToFile(Uri uri) throws IOException {
 
         File destFile;
-        String [] spiltTemp = uri.getLastPathSegment().split("/");
-        destFile = new File(context.getCacheDir(), spiltTemp[spiltTemp.length-1]);
+        String [] lastSegmentParts = uri.getLastPathSegment().split("/");
+        destFile = new File(context.getCacheDir(), lastSegmentParts[lastSegmentParts.length-1]);
 
 
         try {
@@ -164,9 +165,9 @@ public class HomePresenter implements HomeContract.Presenter {
             f.mkdir();
         }
 
-        File inFile = new File(defaultPath);
-        if (!inFile.exists()) {
-            inFile.mkdir();
+        File defaultFolder = new File(defaultPath);
+        if (!defaultFolder.exists()) {
+            defaultFolder.mkdir();
         }
     }
 
@@ -243,7 +244,7 @@ public class HomePresenter implements HomeContract.Presenter {
                         incomingUri = null;
                         receivedIntent.removeExtra(HomeActivity.INCOMING_URI);
                     } else {
-                        homeView.requestWriteExternalPermission(1);
+                        homeView.requestWriteExternalPermission(HomeFragment.REQUEST_STORAGE_PERMISSION_FROM_INCOMING_INTENT);
                     }
                 }
             }
@@ -296,7 +297,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
             //Bfs
             File folder = new File(defaultPath);
-            Queue<File> queues = new LinkedList<>();
+            Queue<File> queue = new LinkedList<>();
             if(!folder.exists()){
                 folder.mkdir();
 
@@ -304,27 +305,26 @@ public class HomePresenter implements HomeContract.Presenter {
             // listFiles() returns null when the folder could not be made or read
             File[] files = folder.listFiles();
             if (files != null) {
-                queues.addAll(Arrays.asList(files));
+                queue.addAll(Arrays.asList(files));
             }
-            while (!queues.isEmpty()){
-                File father = queues.remove();
-                if(father.isDirectory()){
-                    File[] children = father.listFiles();
+            while (!queue.isEmpty()){
+                File entry = queue.remove();
+                if(entry.isDirectory()){
+                    File[] children = entry.listFiles();
                     if (children != null) {
-                        queues.addAll(Arrays.asList(children));
+                        queue.addAll(Arrays.asList(children));
                     }
                 }else {
-                    if(father.getName().endsWith(".pdf")) {
-                        fileList.add(father);
+                    if(entry.getName().endsWith(".pdf")) {
+                        fileList.add(entry);
                     }
                 }
             }
 
             Collections.sort(fileList,
                     (f1, f2) -> {
-                        Long l1 = f1.lastModified();
                         //Descending
-                        return Long.valueOf(f2.lastModified()).compareTo(l1);
+                        return Long.valueOf(f2.lastModified()).compareTo(f1.lastModified());
                     }
             );
         }
@@ -369,8 +369,8 @@ public class HomePresenter implements HomeContract.Presenter {
 
         try {
             String path = URLDecoder.decode(App.getInstance().getPathSource(),"UTF-8");
-            String [] spiltTemp = Uri.parse(App.getInstance().getPathSource()).getLastPathSegment().split("/");
-            String fileTitle = spiltTemp[spiltTemp.length-1];
+            String [] lastSegmentParts = Uri.parse(App.getInstance().getPathSource()).getLastPathSegment().split("/");
+            String fileTitle = lastSegmentParts[lastSegmentParts.length-1];
             path = path.replace(fileTitle,nameFile);
             File docSource = new File(path);
             lstFile.add(docSource);
@@ -459,8 +459,7 @@ public class HomePresenter implements HomeContract.Presenter {
             File file = new File(inputFilePath);
             if(file.exists()) {
 
-                String docPath = file.getAbsolutePath();
-                homeView.showPDFPreview(docPath);
+                homeView.showPDFPreview(file.getAbsolutePath());
             } else {
                 homeView.showFileNotFound();
             }
@@ -475,18 +474,17 @@ public class HomePresenter implements HomeContract.Presenter {
     @Override
     public void onClickShare(String inputFile) {
         File file = new File(inputFile);
-        Uri imageUri;
+        Uri fileUri;
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            imageUri = Uri.fromFile(file);
+            fileUri = Uri.fromFile(file);
         } else {
             String packageName = context.getApplicationContext().getPackageName();
-            imageUri = FileProvider.getUriForFile(context, packageName + ".provider", file);
+            fileUri = FileProvider.getUriForFile(context, packageName + ".provider", file);
         }
 
-        MimeTypeMap mime = MimeTypeMap.getSingleton();
-        String mimeType = mime.getMimeTypeFromExtension("pdf");
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf");
 
-        homeView.showShareConvertedFile(imageUri, mimeType);
+        homeView.showShareConvertedFile(fileUri, mimeType);
     }
 
     @Override
@@ -604,34 +602,32 @@ public class HomePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void prepareUri(Uri outputFileUri) {
+    public void prepareUri(Uri fileUri) {
 
         try {
-            inputStream = context.getContentResolver().openInputStream(outputFileUri);
+            inputStream = context.getContentResolver().openInputStream(fileUri);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
 
-        sourceFilePath = outputFileUri.getPath();
+        sourceFilePath = fileUri.getPath();
         if(sourceFilePath != null) {
 
             App.getInstance().setPathSource(sourceFilePath);
 
-            boolean isPathValid = ConvertedFile.isFormatValid("pdf");
-
-            if (isPathValid) {
+            if (ConvertedFile.isFormatValid("pdf")) {
                 homeView.showOptionsPDF(getConversionChoiceSheetId(), getConversionChoiceSheetTitle(), sourceFilePath);
             } else {
                 homeView.showNotSupportedFormat();
             }
 
-            Timber.d(outputFileUri.toString());
+            Timber.d(fileUri.toString());
         }
 
     }
 
     @Override
-    public void renameFile(boolean isCompressFont, String nameOutput) {
+    public void renameFile(boolean isCompress, String outputName) {
 
         String path = Environment.getExternalStorageDirectory() + File.separator + "Documents"
                 + File.separator + "PDF Manager";
@@ -646,27 +642,27 @@ public class HomePresenter implements HomeContract.Presenter {
 
             File folderCreate = new File(path);
 
-            if(isCompressFont) {
+            if(isCompress) {
 
-                onClickCompressFile(nameOutput);
+                onClickCompressFile(outputName);
 
             } else {
 
                 if (folderCreate.exists()) {
 
                     File source = new File(fileSource);
-                    File target = new File(source.getParentFile(), nameOutput + ".pdf");
+                    File target = new File(source.getParentFile(), outputName + ".pdf");
 
                     if (source.exists()) {
 
-                        if(isOutputNameTaken(nameOutput)) {
-                            homeView.showNameIsTaken(isCompressFont, nameOutput);
+                        if(isOutputNameTaken(outputName)) {
+                            homeView.showNameIsTaken(isCompress, outputName);
                         } else {
 
                             source.renameTo(target);
 
-                            if (isCompressFont) {
-                                onClickCompressFile(nameOutput);
+                            if (isCompress) {
+                                onClickCompressFile(outputName);
                             }
                             homeView.notifyRecyclerItemChangedName(target.getAbsolutePath());
                         }
@@ -704,7 +700,7 @@ public class HomePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void showEnterName(boolean isForCompress) {
-        homeView.showEnterName(isForCompress);
+    public void showEnterName(boolean isCompress) {
+        homeView.showEnterName(isCompress);
     }
 }
