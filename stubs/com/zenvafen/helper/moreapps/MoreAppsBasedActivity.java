@@ -3,6 +3,7 @@
 // opens the app when it is installed, or its Play Store page.
 package com.zenvafen.helper.moreapps;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -45,11 +46,11 @@ public abstract class MoreAppsBasedActivity extends AppCompatActivity {
             TextView name = new TextView(this);
             name.setText(app.getAppName());
             name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            name.setTextColor(0xFFFFFFFF);
+            name.setTextColor(Color.WHITE);
             texts.addView(name);
             TextView description = new TextView(this);
             description.setText(app.getDescription());
-            description.setTextColor(0xFFFFFFFF);
+            description.setTextColor(Color.WHITE);
             texts.addView(description);
             card.addView(texts);
 

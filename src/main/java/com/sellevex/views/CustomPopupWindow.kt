@@ -14,7 +14,7 @@ object CustomPopupWindow {
             setAdapter(adapter)
             // Without prefWidth the popup is as wide as the widest item, measured once here; items
             // added to the adapter later do not resize it.
-            width = prefWidth ?: measureContentWith(context, adapter)
+            width = prefWidth ?: measureContentWidth(context, adapter)
             height = ListPopupWindow.WRAP_CONTENT
             isModal = true
             anchorView = anchor
@@ -27,7 +27,7 @@ object CustomPopupWindow {
     /**
      * Returns the largest natural width among all adapter items, or 0 for an empty adapter.
      */
-    private fun measureContentWith(context: Context, adapter: ListAdapter): Int {
+    private fun measureContentWidth(context: Context, adapter: ListAdapter): Int {
 
         // Here we create a dummy layout to measure the widest item.
         val dummyParent = FrameLayout(context)

@@ -164,7 +164,7 @@ public class PremiumPanelsTest {
     /** Puts the repository into the application graph's HomeActivityVMFactory. */
     private static void remindWith(SubscriptionReminderRepository repository) throws Exception {
         Object component = App.getInstance().getApplicationComponent();
-        Field provider = component.getClass().getDeclaredField("provideMainActivityVMFactoryProvider");
+        Field provider = component.getClass().getDeclaredField("provideHomeActivityVMFactoryProvider");
         provider.setAccessible(true);
         Object factory = ((javax.inject.Provider<?>) provider.get(component)).get();
         Field field = HomeActivityVMFactory.class.getDeclaredField("mSubscriptionReminderRepository");

@@ -55,7 +55,7 @@ class AdsHelperImpl : AdsHelper<UnifiedNativeAd> {
      * BANNER size.
      */
     override fun getBannerDelegate(parent: ViewGroup, adUnit: String): BannerAdDelegate {
-        return AdMobBannerAdDefaultDelegate(parent, adUnit, AdSize.BANNER, AdRequest.Builder().build()) as BannerAdDelegate
+        return AdMobBannerAdDefaultDelegate(parent, adUnit, AdSize.BANNER, AdRequest.Builder().build())
     }
 
     override fun getBannerDelegate(adUnit: String): BannerAdDelegate {
@@ -63,7 +63,7 @@ class AdsHelperImpl : AdsHelper<UnifiedNativeAd> {
                 adUnit,
                 AdSize.BANNER,
                 AdRequest.Builder().build()
-        ) as BannerAdDelegate
+        )
     }
 
     override fun setUserConsentForCustomAds(context: Context, consentGranted: Boolean) {
@@ -74,7 +74,7 @@ class AdsHelperImpl : AdsHelper<UnifiedNativeAd> {
         return AdMobInterstitialAdDelegate(
                 adUnit,
                 AdRequest.Builder().build()
-        ) as InterstitialAdDelegate
+        )
     }
 
     override fun getNativeAdDelegate(parent: ViewGroup, nativeAdType: NativeAdType, adUnit: String, videoConfigurationEnabled: Boolean): NativeAdDelegate {
@@ -88,7 +88,7 @@ class AdsHelperImpl : AdsHelper<UnifiedNativeAd> {
                 adUnit,
                 adOptions,
                 AdRequest.Builder().build()
-        ) as NativeAdDelegate
+        )
     }
 
     /**
@@ -102,6 +102,6 @@ class AdsHelperImpl : AdsHelper<UnifiedNativeAd> {
                 adUnit,
                 NativeAdOptions.Builder().build(),
                 AdRequest.Builder().build()
-        ) as NativeAdDelegate
+        )
     }
 }

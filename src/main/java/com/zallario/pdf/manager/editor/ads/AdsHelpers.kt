@@ -47,18 +47,18 @@ class AdsHelpers {
 
     fun createInterstitialAds(adMobIds: List<String>): InterstitialMediationDelegate {
 
-        val interBuilders = InterstitialMediationDelegate.Builder(true)
+        val interstitialBuilder = InterstitialMediationDelegate.Builder(true)
 
-        for (inter in adMobIds) {
-            interBuilders.addDelegate(
+        for (adMobId in adMobIds) {
+            interstitialBuilder.addDelegate(
                 AdMobInterstitialAdDelegate(
-                    inter,
+                    adMobId,
                     AdRequest.Builder().build()
                 ), 1, 1000, 1, 1000
             )
         }
 
-        return interBuilders.build()
+        return interstitialBuilder.build()
     }
 
     fun createNativeBannerAd(
@@ -78,11 +78,11 @@ class AdsHelpers {
 
         // Same pattern as the banners: one delegate per id, each with 1 retry and a 1000 delay.
         val nativeBuilder = NativeAdMediationDelegate.Builder(true)
-        val bannerMediationDelegate = adMobIds.map {
+        val nativeBanners = adMobIds.map {
             createNativeBannerAd(layout, it, nativeAdType)
         }
 
-        for (banner in bannerMediationDelegate) {
+        for (banner in nativeBanners) {
             nativeBuilder.addDelegate(banner, 1, 1000, 1, 1000)
         }
 

@@ -210,7 +210,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<LoadingHelper> provideLoadingHelperProvider;
 
-    private Provider<HomeActivityVMFactory> provideMainActivityVMFactoryProvider;
+    private Provider<HomeActivityVMFactory> provideHomeActivityVMFactoryProvider;
 
     private Provider<PremiumDetails> provideOtherPlansDetailsProvider;
 
@@ -313,7 +313,7 @@ public final class DaggerApplicationComponent {
       this.providesAdsConsentProvider = DoubleCheck.provider(AdsModule_ProvidesAdsConsentFactory.create(adsModuleParam, provideContextProvider));
       this.provideFileUtilProvider = DoubleCheck.provider(ApplicationModule_ProvideFileUtilFactory.create(applicationModuleParam));
       this.provideCloudConvertServiceProvider = DoubleCheck.provider(ApplicationModule_ProvideCloudConvertServiceFactory.create(applicationModuleParam));
-      this.provideMainActivityVMFactoryProvider = DoubleCheck.provider(ViewModelFactoryModule_ProvideMainActivityVMFactoryFactory.create(viewModelFactoryModuleParam, providesPremiumHelperProvider, providesSubscriptionsReminderProvider));
+      this.provideHomeActivityVMFactoryProvider = DoubleCheck.provider(ViewModelFactoryModule_ProvideHomeActivityVMFactoryFactory.create(viewModelFactoryModuleParam, providesPremiumHelperProvider, providesSubscriptionsReminderProvider));
       this.providesAdsHelpersProvider = DoubleCheck.provider(AdsModule_ProvidesAdsHelpersFactory.create(adsModuleParam));
       this.providesPermissionManagerProvider = DoubleCheck.provider(ApplicationModule_ProvidesPermissionManagerFactory.create(applicationModuleParam, provideContextProvider));
       this.provideConversationPanelLauncherBuilderProvider = DoubleCheck.provider(PremiumOldModule_ProvideConversationPanelLauncherBuilderFactory.create(premiumOldModuleParam));
@@ -338,7 +338,7 @@ public final class DaggerApplicationComponent {
       HomeActivity_MembersInjector.injectSubscriptionListener(instance, providesSubscriptionListenerProvider.get());
       HomeActivity_MembersInjector.injectMFileUtil(instance, provideFileUtilProvider.get());
       HomeActivity_MembersInjector.injectCloudConvertService(instance, provideCloudConvertServiceProvider.get());
-      HomeActivity_MembersInjector.injectHomeActivityVMFactory(instance, provideMainActivityVMFactoryProvider.get());
+      HomeActivity_MembersInjector.injectHomeActivityVMFactory(instance, provideHomeActivityVMFactoryProvider.get());
       HomeActivity_MembersInjector.injectAdsDelegate(instance, homeActivityAdsDelegate());
       return instance;
     }

@@ -16,7 +16,7 @@ public class ViewModelFactoryModule {
 
     @Provides
     @Singleton
-    HomeActivityVMFactory provideMainActivityVMFactory(final PremiumHelper premiumHelper,
+    HomeActivityVMFactory provideHomeActivityVMFactory(final PremiumHelper premiumHelper,
                                                        final SubscriptionReminderRepository subscriptionReminderRepository) {
         return new HomeActivityVMFactory(premiumHelper, subscriptionReminderRepository);
     }

@@ -65,8 +65,8 @@ class PremiumPanelCreator(
 
     private fun createNativeFragmentInsistenceSupport(parameters: PanelCreator.Parameters): Fragment {
         // Missing data or a missing flag counts as a top-level request.
-        val info = parameters.data?.getBoolean(K_INSISTENCE_CHILD, false) ?: false
-        val fragmentConfig: InsistenceFragmentConfig = if (info) {
+        val isInsistenceChild = parameters.data?.getBoolean(K_INSISTENCE_CHILD, false) ?: false
+        val fragmentConfig: InsistenceFragmentConfig = if (isInsistenceChild) {
             // Child requests skip the extra config, so a panel opened from an insistence panel is
             // never wrapped again.
             InsistenceFragmentConfig(panelParameters = parameters, null, null)

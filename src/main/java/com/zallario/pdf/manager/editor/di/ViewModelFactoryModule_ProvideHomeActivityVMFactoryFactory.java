@@ -10,18 +10,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeActivityVMFactory even though the module method is named
- * provideMainActivityVMFactory. Renaming that module method means changing the call below, because
- * this class calls it by name.
+ * Supplies HomeActivityVMFactory from PremiumHelper and SubscriptionReminderRepository through
+ * ViewModelFactoryModule.provideHomeActivityVMFactory.
  */
-public final class ViewModelFactoryModule_ProvideMainActivityVMFactoryFactory implements Factory<HomeActivityVMFactory> {
+public final class ViewModelFactoryModule_ProvideHomeActivityVMFactoryFactory implements Factory<HomeActivityVMFactory> {
   private final ViewModelFactoryModule module;
 
   private final Provider<PremiumHelper> premiumHelperProvider;
 
   private final Provider<SubscriptionReminderRepository> subscriptionReminderRepositoryProvider;
 
-  public ViewModelFactoryModule_ProvideMainActivityVMFactoryFactory(ViewModelFactoryModule module,
+  public ViewModelFactoryModule_ProvideHomeActivityVMFactoryFactory(ViewModelFactoryModule module,
       Provider<PremiumHelper> premiumHelperProvider,
       Provider<SubscriptionReminderRepository> subscriptionReminderRepositoryProvider) {
     this.module = module;
@@ -29,22 +28,22 @@ public final class ViewModelFactoryModule_ProvideMainActivityVMFactoryFactory im
     this.subscriptionReminderRepositoryProvider = subscriptionReminderRepositoryProvider;
   }
 
-  public static ViewModelFactoryModule_ProvideMainActivityVMFactoryFactory create(
+  public static ViewModelFactoryModule_ProvideHomeActivityVMFactoryFactory create(
       ViewModelFactoryModule module, Provider<PremiumHelper> premiumHelperProvider,
       Provider<SubscriptionReminderRepository> subscriptionReminderRepositoryProvider) {
-    return new ViewModelFactoryModule_ProvideMainActivityVMFactoryFactory(module, premiumHelperProvider, subscriptionReminderRepositoryProvider);
+    return new ViewModelFactoryModule_ProvideHomeActivityVMFactoryFactory(module, premiumHelperProvider, subscriptionReminderRepositoryProvider);
   }
 
-  public static HomeActivityVMFactory provideMainActivityVMFactory(ViewModelFactoryModule instance,
+  public static HomeActivityVMFactory provideHomeActivityVMFactory(ViewModelFactoryModule instance,
       PremiumHelper premiumHelper,
       SubscriptionReminderRepository subscriptionReminderRepository) {
     // Each call builds a new HomeActivityVMFactory. The single instance promised by @Singleton
     // relies on the component caching this factory's result, not on anything in this class.
-    return Preconditions.checkNotNullFromProvides(instance.provideMainActivityVMFactory(premiumHelper, subscriptionReminderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeActivityVMFactory(premiumHelper, subscriptionReminderRepository));
   }
 
   @Override
   public HomeActivityVMFactory get() {
-    return provideMainActivityVMFactory(module, premiumHelperProvider.get(), subscriptionReminderRepositoryProvider.get());
+    return provideHomeActivityVMFactory(module, premiumHelperProvider.get(), subscriptionReminderRepositoryProvider.get());
   }
 }
