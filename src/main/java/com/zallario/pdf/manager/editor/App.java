@@ -189,9 +189,9 @@ public class App extends MultiDexApplication implements PremiumZallarioDI.Provid
                 t = new Exception(message);
             }
 
-            FirebaseCrashlytics crashlyticsCore = FirebaseCrashlytics.getInstance();
-            crashlyticsCore.log(message);
-            crashlyticsCore.recordException(t);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            crashlytics.log(message);
+            crashlytics.recordException(t);
         }
     }
 }

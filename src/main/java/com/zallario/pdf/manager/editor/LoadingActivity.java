@@ -3,7 +3,7 @@ package com.zallario.pdf.manager.editor;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -152,13 +152,13 @@ public class LoadingActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // The dispatcher handles only its own request code 0. REQ_COD_WRITE_EXTERNAL is handled
-        // below, where 0 in grantResults means granted.
+        // below.
         LoadingActivityPermissionsDispatcher.onRequestPermissionsResult(this,
                 requestCode, grantResults);
 
         switch (requestCode){
             case REQ_COD_WRITE_EXTERNAL :{
-                if ((grantResults.length > 0) && (grantResults[0] == 0)){
+                if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)){
                     startHomeActivity();
                 } else {
                     finish();
@@ -215,9 +215,9 @@ public class LoadingActivity extends AppCompatActivity {
     }
     private void initPrivacy() {
         // The "apprater" file and "policy" key must match what PolicyActivity writes on accept.
-        SharedPreferences prefs = getSharedPreferences("apprater", 0);
-        boolean been_policy = prefs.getBoolean("policy", false);
-        if (!been_policy) {
+        SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
+        boolean policyAccepted = prefs.getBoolean("policy", false);
+        if (!policyAccepted) {
             Intent intent = new Intent(this, PolicyActivity.class);
             startActivityForResult(intent, REQUEST_CODE_PRIVACY);
         } else {
@@ -251,7 +251,7 @@ public class LoadingActivity extends AppCompatActivity {
     private void startHomeActivityWithFile(Intent intent, String action, int option, String type) {
         // Nothing starts if the copy returns null or the option is not 0 to 3.
         if (type.startsWith("application/pdf")) {
-            File document = FileUtil.copyDocumentToTemp(this, (Uri)intent.getParcelableExtra(Intent.EXTRA_STREAM));
+            File document = FileUtil.copyDocumentToTemp(this, intent.getParcelableExtra(Intent.EXTRA_STREAM));
             if (document != null) {
                 if (option == 1) {
                     HomeActivity.startSplit(SplitterActivity.class, this, document.getAbsolutePath());
@@ -264,7 +264,7 @@ public class LoadingActivity extends AppCompatActivity {
                 }
             }
         } else if ((type.startsWith("application/") || type.startsWith("image/")) && Intent.ACTION_SEND.equals(action)) {
-            HomeActivity.start(this, (Uri)intent.getParcelableExtra(Intent.EXTRA_STREAM));
+            HomeActivity.start(this, intent.getParcelableExtra(Intent.EXTRA_STREAM));
         }
     }
     private void finishInitialize(@NonNull CheckList item) {

@@ -37,7 +37,7 @@ import androidx.annotation.Nullable;
             accept.setOnClickListener(v -> {
                 // This file name and key must match LoadingActivity.initPrivacy(). apply() writes
                 // asynchronously.
-                SharedPreferences prefs = getSharedPreferences("apprater", 0);
+                SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("policy", true);
                 editor.apply();

@@ -141,23 +141,21 @@ public class RandomMoreAppManagerImpl implements RandomMoreAppManager {
         // INSTALLED and the date reset would never fire.
         checkIfAppDisplayedUpHasBeingInstalledToResetDates();
         updateAppStates();
-        List<RandomMoreApp> pickAppsThatAreNotInstalled = new ArrayList<>();
-        String auxPackageName = null;
+        List<RandomMoreApp> notInstalledApps = new ArrayList<>();
 
         // Result order follows HashMap iteration, not insertion order. At most number apps are
         // returned.
         for(String packageName : intelligentMoreApps.keySet()){
             if(intelligentMoreApps.get(packageName).getAppState().equals(InfoAppState.typeStates.NONINSTALLED)){
-                auxPackageName = packageName;
                 for(RandomMoreApp randomMoreApp : randomMoreApps){
-                    if(randomMoreApp.getPackageName().equals(auxPackageName)){
-                        pickAppsThatAreNotInstalled.add(randomMoreApp);
+                    if(randomMoreApp.getPackageName().equals(packageName)){
+                        notInstalledApps.add(randomMoreApp);
                     }
                 }
             }
         }
 
-        return pickAppsThatAreNotInstalled.size() > number
-                ? pickAppsThatAreNotInstalled.subList(0, number) : pickAppsThatAreNotInstalled;
+        return notInstalledApps.size() > number
+                ? notInstalledApps.subList(0, number) : notInstalledApps;
     }
 }

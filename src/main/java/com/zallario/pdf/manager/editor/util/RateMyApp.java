@@ -2,6 +2,7 @@ package com.zallario.pdf.manager.editor.util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -108,7 +109,7 @@ public class RateMyApp {
     }
 
     public void app_launched() {
-        SharedPreferences prefs = callerActivity.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = callerActivity.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         // Set by the accept and cancel buttons. After that, launches are no longer counted.
         if (prefs.getBoolean("dontshowagain", false)) {
             return;

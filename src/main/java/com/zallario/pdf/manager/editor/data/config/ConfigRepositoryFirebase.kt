@@ -182,7 +182,7 @@ class ConfigRepositoryFirebase(
      * Part de la insistencia i tancament del panell extra premium.
      */
     override fun getInsistencePanelConfig(parameters: PanelCreator.Parameters): InsistenceFragmentConfig {
-        var insistenceCloseConfig: InsistenceConfig? = null
+        var insistenceConfig: InsistenceConfig? = null
         var insistenceCancel: InsistenceCancel? = null
         var insistenceClose: InsistenceClose? = null
 
@@ -190,22 +190,22 @@ class ConfigRepositoryFirebase(
             // The key is the prefix plus the panel id, so panel id "test" reads
             // premium_panel_insistence_test. Only syntax errors are caught, and they leave the
             // config null.
-            insistenceCloseConfig = fromJson<InsistenceConfig?>(gson, getStringValue(INSISTENCE_CONFIG_PREFIX + parameters.panelId))
+            insistenceConfig = fromJson<InsistenceConfig?>(gson, getStringValue(INSISTENCE_CONFIG_PREFIX + parameters.panelId))
         } catch (error: JsonSyntaxException) {
             Timber.e(error, "Error al parsar la configuración de insistencia para ${parameters.panelId}")
         }
-        val reasonsConfig = insistenceCloseConfig?.reasonsConfig
-        if (insistenceCloseConfig != null && reasonsConfig != null && reasonsConfig.containsKey(parameters.reason)) {
+        val reasonsConfig = insistenceConfig?.reasonsConfig
+        if (insistenceConfig != null && reasonsConfig != null && reasonsConfig.containsKey(parameters.reason)) {
             // A matching reason entry replaces the whole config rather than merging with it. A
             // null entry turns insistence off.
-            insistenceCloseConfig = reasonsConfig[parameters.reason]
+            insistenceConfig = reasonsConfig[parameters.reason]
         }
-        val cancelPanel = insistenceCloseConfig?.cancelPanel
-        if (insistenceCloseConfig != null && cancelPanel != null) {
+        val cancelPanel = insistenceConfig?.cancelPanel
+        if (insistenceConfig != null && cancelPanel != null) {
             insistenceCancel = InsistenceCancel(cancelPanel)
         }
-        val closePanel = insistenceCloseConfig?.closePanel
-        if (insistenceCloseConfig != null && closePanel != null) {
+        val closePanel = insistenceConfig?.closePanel
+        if (insistenceConfig != null && closePanel != null) {
             insistenceClose = InsistenceClose(
                 panel = closePanel.panel,
                 start = closePanel.start,

@@ -164,14 +164,14 @@ public class SettingsActivity extends AppCompatActivity implements SettingsFragm
 
         // After recreation the fragment is found by tag, so a new one is created and added only on
         // first launch.
-        settingFragment = (SettingsFragment) FragmentHelper.getFragment(this, "SettingFragment");
+        settingFragment = (SettingsFragment) FragmentHelper.getFragment(this, SettingsFragment.TAG);
         if (settingFragment == null) {
             settingFragment = SettingsFragment.newInstance(this);
             FragmentHelper.FragmentHelperBuilder.create(this)
                     .fragment(settingFragment)
                     .layout(R.id.setting_fragment_root)
                     .addToBackStack(false)
-                    .tag("SettingFragment")
+                    .tag(SettingsFragment.TAG)
                     .replace();
         }
 

@@ -173,10 +173,10 @@ public class SettingsFragment extends MaterialAboutFragment<SettingsContract.Vie
     protected MaterialAboutList getMaterialAboutList(Context context){
         final int color = ContextCompat.getColor(getContext(), R.color.colorPrimary);
 
-        MaterialAboutCard.Builder generalBuild = new MaterialAboutCard.Builder();
-        generalBuild.title(getString(R.string.general));
-        generalBuild.titleColor(color);
-        generalBuild.addItem(new MaterialAboutActionItem.Builder()
+        MaterialAboutCard.Builder generalBuilder = new MaterialAboutCard.Builder();
+        generalBuilder.title(getString(R.string.general));
+        generalBuilder.titleColor(color);
+        generalBuilder.addItem(new MaterialAboutActionItem.Builder()
                 .text(getString(R.string.default_directory))
                 .subText( presenter.getDirectory())
                 .icon(R.drawable.ic_folder_blue_48dp)
@@ -246,7 +246,7 @@ public class SettingsFragment extends MaterialAboutFragment<SettingsContract.Vie
                 .build());
 
         MaterialAboutList list = new MaterialAboutList()
-                .addCard(generalBuild.build());
+                .addCard(generalBuilder.build());
 
         // Premium users never see the purchase card.
         if(!mPremiumHelper.isUserPremium()){
@@ -402,10 +402,10 @@ public class SettingsFragment extends MaterialAboutFragment<SettingsContract.Vie
     public void showDefaultDirectoryPath(String defaultDirectoryPath) {
         // Assumes the general card is at index 0 and its first item is the directory entry.
         // Changing the card order in getMaterialAboutList breaks this.
-        MaterialAboutCard aboutCard = getMaterialAboutList().getCards().get(0);
-        MaterialAboutActionItem aboutItem = (MaterialAboutActionItem)aboutCard.getItems().get(0);
-        aboutItem.setSubText(defaultDirectoryPath);
-        Log.d("Item", aboutItem.getSubText().toString());
+        MaterialAboutCard generalCard = getMaterialAboutList().getCards().get(0);
+        MaterialAboutActionItem directoryItem = (MaterialAboutActionItem)generalCard.getItems().get(0);
+        directoryItem.setSubText(defaultDirectoryPath);
+        Log.d("Item", directoryItem.getSubText().toString());
         // Rebuilds the list so the changed subtext is shown.
         createCardList();
     }

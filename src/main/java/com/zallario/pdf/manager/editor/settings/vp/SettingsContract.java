@@ -66,7 +66,7 @@ public interface SettingsContract {
 		 * Receives the code that was passed to requestWriteExternalPermission, so the presenter
 		 * can tell its own request apart.
 		 */
-		void onGrantWritePermission(int requestPermissionRequest);
+		void onGrantWritePermission(int requestCode);
 
 		void onDeniedPermission();
 
